@@ -1,0 +1,48 @@
+package com.solsatra.android.GAND.GloftD4HP;
+
+import android.content.SharedPreferences;
+
+class IGPFreemiumActivity$IGPInterface {
+    final IGPFreemiumActivity parentActivity;
+
+    private IGPFreemiumActivity$IGPInterface(IGPFreemiumActivity igpfreemiumactivity) {
+        parentActivity = igpfreemiumactivity;
+    }
+
+    IGPFreemiumActivity$IGPInterface(IGPFreemiumActivity igpfreemiumactivity, byte byte0) {
+        this(igpfreemiumactivity);
+    }
+
+    public void getInstalledGames(String s) {
+        try {
+            SharedPreferences.Editor editor = parentActivity.getSharedPreferences("IGP_Prefs", 0).edit();
+            editor.putString("INSTALLED_GAMES", s);
+            editor.commit();
+        } catch (Exception exception) {
+            return;
+        }
+        return;
+    }
+
+    public void getRewardsAvailable(String s) {
+        try {
+            SharedPreferences.Editor editor = parentActivity.getSharedPreferences("IGP_Prefs", 0).edit();
+            editor.putString("REWARDS_AVAILABLE", s);
+            editor.commit();
+        } catch (Exception exception) {
+            return;
+        }
+        return;
+    }
+
+    public void getRewardsUser(String s) {
+        try {
+            SharedPreferences.Editor editor = parentActivity.getSharedPreferences("IGP_Prefs", 0).edit();
+            editor.putString("REWARDS_USER", s);
+            editor.commit();
+        } catch (Exception exception) {
+            return;
+        }
+        return;
+    }
+}

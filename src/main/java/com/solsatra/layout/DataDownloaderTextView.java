@@ -1,0 +1,58 @@
+package com.solsatra.layout;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Every constructor calls loadTypeface after super, so the font applies whether the view is
+ * inflated or built in code.
+ */
+public class DataDownloaderTextView extends TextView {
+
+    /**
+     * @param context The Context the view is running in, through which it can
+     *        access the current theme, resources, etc.
+     */
+    private DataDownloaderTextView(final Context context) {
+        super(context);
+        loadTypeface();
+    }
+
+    /*
+     * Creates a DataDownloaderTextView from a .XML file
+     */
+    public DataDownloaderTextView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        loadTypeface();
+    }
+
+    /*
+     * Creates a DataDownloaderTextView from a .XML file and a style
+     */
+    public DataDownloaderTextView(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+        loadTypeface();
+    }
+
+    /*
+     * Sets the typeface from the Assets folder, its path given by a string resource
+     */
+    private void loadTypeface() {
+        // In a layout editor preview, the asset is not loaded and the default typeface stays.
+        if (this.isInEditMode()) {
+            return;
+        }
+        try {
+            Typeface typeface = Typeface.createFromAsset(this.getContext().getAssets(), this.getContext().getString(2131099713));
+            setTypeface(typeface);
+        }
+        catch (Exception exception) {
+            // On any failure, such as a missing resource or font file, the typeface set by super
+            // is kept.
+            return;
+        }
+    }
+
+}
