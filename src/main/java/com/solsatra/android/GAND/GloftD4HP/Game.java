@@ -669,7 +669,7 @@ public class Game
     {
       for (int k = 0; k < arrayOfInt.length; k++)
       {
-        InputDevice localInputDevice3 = InputDevice.getDevice(k);
+        InputDevice localInputDevice3 = InputDevice.getDevice(arrayOfInt[k]);
         if ((localInputDevice3 != null) && (localInputDevice3 == localInputDevice2)) {
           bool2 = true;
         }
@@ -1342,6 +1342,7 @@ public class Game
     if (!igpLaunched)
     {
       igpLaunched = true;
+      GL2JNIView.moreFreeGamesRequested = true;
       if (paramInt < 0) {
         paramInt = 0;
       }

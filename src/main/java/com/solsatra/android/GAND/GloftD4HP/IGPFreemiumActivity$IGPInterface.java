@@ -1,6 +1,7 @@
 package com.solsatra.android.GAND.GloftD4HP;
 
 import android.content.SharedPreferences;
+import android.webkit.JavascriptInterface;
 
 class IGPFreemiumActivity$IGPInterface {
     final IGPFreemiumActivity parentActivity;
@@ -13,6 +14,7 @@ class IGPFreemiumActivity$IGPInterface {
         this(igpfreemiumactivity);
     }
 
+    @JavascriptInterface
     public void getInstalledGames(String s) {
         try {
             SharedPreferences.Editor editor = parentActivity.getSharedPreferences("IGP_Prefs", 0).edit();
@@ -24,6 +26,7 @@ class IGPFreemiumActivity$IGPInterface {
         return;
     }
 
+    @JavascriptInterface
     public void getRewardsAvailable(String s) {
         try {
             SharedPreferences.Editor editor = parentActivity.getSharedPreferences("IGP_Prefs", 0).edit();
@@ -35,6 +38,7 @@ class IGPFreemiumActivity$IGPInterface {
         return;
     }
 
+    @JavascriptInterface
     public void getRewardsUser(String s) {
         try {
             SharedPreferences.Editor editor = parentActivity.getSharedPreferences("IGP_Prefs", 0).edit();

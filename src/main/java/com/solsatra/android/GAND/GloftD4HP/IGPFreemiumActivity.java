@@ -150,7 +150,7 @@ public class IGPFreemiumActivity extends Activity
 			String[] split = paramUrl.split("[?]");
 			String url = split[0] + "?data=" + Encrypter.crypt(split[1])+ "&enc=1";
 			final HttpClient client = new DefaultHttpClient();
-			final HttpGet getRequest = new HttpGet(paramUrl);
+			final HttpGet getRequest = new HttpGet(url);
 			final HttpResponse getResponse = client.execute(getRequest);
 			inStream = new BufferedReader(new InputStreamReader(getResponse.getEntity().getContent()));
 			String line = "";
@@ -407,7 +407,7 @@ public class IGPFreemiumActivity extends Activity
 		webView.loadUrl(currentUrl);
 	};
 
-	private void openVideoLink(String url)
+	void openVideoLink(String url)
 	{
 		Intent launchYoutubeSiteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		PackageManager packageManager = getPackageManager();

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the game controller device, which is not part of this project: no controller is
+ * ever connected, so the listener hears nothing.
+ */
+package com.bda.controller;
+
+import android.content.Context;
+import android.os.Handler;
+
+public class Controller
+{
+	private ControllerListener listener;
+	private Handler handler;
+
+	public static Controller getInstance(Context context)
+	{
+		return new Controller();
+	}
+
+	/** Binds to the controller service; there is none here. */
+	public boolean k()
+	{
+		return false;
+	}
+
+	/** The game resumed. */
+	public void e()
+	{
+	}
+
+	/** The game paused. */
+	public void d()
+	{
+	}
+
+	/** The game ended: the listener is dropped. */
+	public void a()
+	{
+		listener = null;
+		handler = null;
+	}
+
+	public void setListener(ControllerListener paramListener, Handler paramHandler)
+	{
+		listener = paramListener;
+		handler = paramHandler;
+	}
+}
