@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 
 import com.solsatra.android.GAND.GloftD4HP.installer.GameInstaller;
 import com.sun.jna.Library;
@@ -81,6 +82,8 @@ final class GameHarness
 		Game.popupShown = false;
 		GL2JNIView.moreFreeGamesRequested = false;
 		IGPFreemiumActivity.redirectUrlPrefix = NOWHERE + "/redir/?from=";
+		IGPFreemiumActivity.freemiumUrlTemplate = IGPFreemiumActivity.freemiumUrlTemplate.replace("http://ingameads.example", NOWHERE);
+		IGPFreemiumActivity.gameInfoUrl = IGPFreemiumActivity.gameInfoUrl.replace("http://ingameads.example", NOWHERE);
 		SplashScreenActivity.welcomeUrlTemplate = NOWHERE + "/welcome?lg=LANG";
 		File data = new File(Game.GetExternalObbPath(), Game.GetMainObbName());
 		data.getParentFile().mkdirs();
@@ -111,6 +114,13 @@ final class GameHarness
 		});
 		server.start();
 		return server;
+	}
+
+	/** The query that an encoded request carries. */
+	static String decoded(String request)
+	{
+		String data = request.substring(request.indexOf("data=") + 5, request.indexOf("&enc=1"));
+		return new String(Base64.decode(data, Base64.URL_SAFE), StandardCharsets.UTF_8);
 	}
 
 	static String address(HttpServer server)

@@ -16,7 +16,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
-import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -44,12 +43,6 @@ public class GameServicesTest
 	private static void idle()
 	{
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static String decoded(String request)
-	{
-		String data = request.substring(request.indexOf("data=") + 5, request.indexOf("&enc=1"));
-		return new String(Base64.decode(data, Base64.URL_SAFE));
 	}
 
 	@Test
@@ -189,7 +182,7 @@ public class GameServicesTest
 			}
 			assertEquals(SplashScreenActivity.class.getName(), started.getComponent().getClassName());
 			assertEquals(1, requests.size());
-			assertEquals("lg=FR", decoded(requests.get(0)));
+			assertEquals("lg=FR", GameHarness.decoded(requests.get(0)));
 			SplashScreenActivity screen = Robolectric.buildActivity(SplashScreenActivity.class, started).setup().get();
 			WebView page = (WebView) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
 			GameHarness.markEngine();
@@ -227,7 +220,7 @@ public class GameServicesTest
 				Thread.sleep(10);
 			assertTrue(requests.get(0).startsWith("/stats?data="));
 			assertTrue(requests.get(0).endsWith("&enc=1&type=android"));
-			assertEquals("user=Ayla&score=12", decoded(requests.get(0)));
+			assertEquals("user=Ayla&score=12", GameHarness.decoded(requests.get(0)));
 			assertNull(Game.getHttpResponse(GameHarness.address(server) + "/no-query"));
 		}
 		finally
