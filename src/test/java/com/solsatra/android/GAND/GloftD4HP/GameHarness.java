@@ -72,6 +72,11 @@ final class GameHarness
 		return calls().contains(call);
 	}
 
+	static void idle()
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	/** Game's first launch on a device that has the main data file, through to resumed. */
 	static ActivityController<Game> start() throws Exception
 	{
@@ -95,7 +100,7 @@ final class GameHarness
 		GameInstaller gameInstaller = Robolectric.buildActivity(GameInstaller.class, installer).create().get();
 		shadowOf(game.get()).receiveResult(installer, shadowOf(gameInstaller).getResultCode(), null);
 		game.resume().visible();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		return game;
 	}
 

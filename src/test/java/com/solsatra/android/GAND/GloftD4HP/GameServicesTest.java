@@ -1,6 +1,7 @@
 package com.solsatra.android.GAND.GloftD4HP;
 
 import static com.solsatra.android.GAND.GloftD4HP.GameHarness.calls;
+import static com.solsatra.android.GAND.GloftD4HP.GameHarness.idle;
 import static com.solsatra.android.GAND.GloftD4HP.GameHarness.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -33,18 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameServicesTest
 {
-	private static void idle()
-	{
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void clockAndNetworkChangesAndCallsReachTheEngine() throws Exception
 	{

@@ -1,6 +1,7 @@
 package com.solsatra.android.GAND.GloftD4HP;
 
 import static com.solsatra.android.GAND.GloftD4HP.GameHarness.calls;
+import static com.solsatra.android.GAND.GloftD4HP.GameHarness.idle;
 import static com.solsatra.android.GAND.GloftD4HP.GameHarness.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,13 +14,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.net.ConnectivityManager;
-import android.net.wifi.WifiManager;
-import android.os.Build;
-import android.os.Looper;
-import android.provider.Settings;
-import android.telephony.TelephonyManager;
-import android.util.Base64;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -31,14 +25,10 @@ import android.widget.LinearLayout;
 import com.solsatra.android.GAND.GloftD4HP.installer.GameInstaller;
 import com.solsatra.layout.DataDownloaderButton;
 import com.solsatra.layout.DataDownloaderTextView;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,21 +38,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTypeface;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest
 {
-	private static void idle()
-	{
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void startsThroughTheInstallerWhenTheDataIsThere() throws Exception
 	{
