@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Each change of the hidden text input reaches the keyboard and the engine. The keyboard's field
- * is set directly: Keyboard.setText would put the text back into the input and loop.
+ * Each change of the hidden text input reaches the keyboard and the engine. The keyboard's fields
+ * are set directly: Keyboard.setText would put the text back into the input and loop.
  */
 class TextChangeWatcher implements TextWatcher
 {
@@ -27,7 +27,7 @@ class TextChangeWatcher implements TextWatcher
 	public void afterTextChanged(Editable editable)
 	{
 		Keyboard keyboard = game.textInput.keyboard;
-		keyboard.text = editable.toString();
+		keyboard.text = keyboard.lastText = editable.toString();
 		GL2JNILib.keyboardFullStringPass(keyboard.text, keyboard.text.length());
 	}
 }

@@ -179,7 +179,7 @@ public class GameTest
 		assertFalse(keyboard.isActive());
 		assertEquals(View.GONE, game.keyboardLayout.getVisibility());
 		assertFalse(shadowOf(ime).isSoftInputVisible());
-		assertTrue(calls().contains("GL2JNILib.onKeyboardFinish(\"hero\", 0)"));
+		assertTrue(calls().contains("GL2JNILib.onKeyboardFinish(\"heroic\", 0)"));
 		keyboard.setText("abc");
 		idle();
 		assertEquals("abc", input.getText().toString());
