@@ -56,6 +56,7 @@ import com.solsatra.android.GAND.GloftD4HP.utils.GoogleAnalyticsTracker;
 import com.solsatra.glot.PortingJNI;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -198,7 +199,7 @@ public class Game
       AlarmManager localAlarmManager = (AlarmManager)instance.getSystemService("alarm");
       // The alarm fires 2000 ms from now and reuses the original launch intent with its flags. The
       // 1000 ms sleep below keeps the process alive while the alarm is set up.
-      localAlarmManager.set(1, System.currentTimeMillis() + 2000L, PendingIntent.getActivity(instance.getBaseContext(), 0, new Intent(instance.getIntent()), instance.getIntent().getFlags()));
+      localAlarmManager.set(1, System.currentTimeMillis() + 2000L, PendingIntent.getActivity(instance.getBaseContext(), 0, new Intent(instance.getIntent()), 0));
       try
       {
         Thread.sleep(1000L);
@@ -251,7 +252,7 @@ public class Game
     String str = "" + Environment.getExternalStorageDirectory();
     int i = str.length();
     if (str.endsWith("/")) {
-      str.substring(0, i - 1);
+      str = str.substring(0, i - 1);
     }
     return str + "/Android/obb/com.solsatra.android.GAND.GloftD4HP";
   }
@@ -521,8 +522,8 @@ public class Game
   public static float ProcessAxis(InputDevice.MotionRange paramMotionRange, float paramFloat)
   {
     float f1 = Math.abs(paramFloat);
-    // values inside the flat zone count as centered
-    if (f1 <= paramMotionRange.getFlat()) {
+    // an axis the device lacks and values inside the flat zone count as centered
+    if ((paramMotionRange == null) || (f1 <= paramMotionRange.getFlat())) {
       return 0.0F;
     }
     // Dividing the absolute value by the negative minimum keeps the sign. Example: with min -1,
@@ -889,33 +890,42 @@ public class Game
   }
   
   /**
-   * Reads cpuinfo in 1024-byte chunks and splits each chunk on newlines and colons. It returns the
-   * token after "Serial" unless that token is only zeros and spaces, and returns null otherwise.
+   * Reads cpuinfo in 1024-byte chunks and splits the whole text on newlines and colons. It returns
+   * the token after "Serial" unless that token is only zeros and spaces, and returns null otherwise.
    */
   public static String getCPUSerial()
   {
+    Process localProcess = null;
     try
     {
       String[] arrayOfString1 = { "/system/bin/cat", "/proc/cpuinfo" };
       ProcessBuilder localProcessBuilder = new ProcessBuilder(arrayOfString1);
-      Process localProcess = localProcessBuilder.start();
+      localProcess = localProcessBuilder.start();
       InputStream localInputStream = localProcess.getInputStream();
+      ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
       byte[] arrayOfByte = new byte[1024];
-      while (localInputStream.read(arrayOfByte) != -1)
-      {
-        String[] arrayOfString2 = new String(arrayOfByte).split("\n|:");
-        for (int i = 0; i < arrayOfString2.length; i++) {
-          // The returned token is not trimmed. Example: "Serial\t: 12ab" gives " 12ab".
-          if ((arrayOfString2[i].trim().equals("Serial")) && (arrayOfString2[(i + 1)] != null) && (!arrayOfString2[(i + 1)].replace("0", "").trim().equals(""))) {
-            return arrayOfString2[(i + 1)];
-          }
-        }
+      int j;
+      while ((j = localInputStream.read(arrayOfByte)) != -1) {
+        localByteArrayOutputStream.write(arrayOfByte, 0, j);
       }
       localInputStream.close();
+      String[] arrayOfString2 = localByteArrayOutputStream.toString().split("\n|:");
+      for (int i = 0; i < arrayOfString2.length; i++) {
+        // The returned token is not trimmed. Example: "Serial\t: 12ab" gives " 12ab".
+        if ((arrayOfString2[i].trim().equals("Serial")) && (arrayOfString2[(i + 1)] != null) && (!arrayOfString2[(i + 1)].replace("0", "").trim().equals(""))) {
+          return arrayOfString2[(i + 1)];
+        }
+      }
     }
     catch (Exception localException)
     {
       localException.printStackTrace();
+    }
+    finally
+    {
+      if (localProcess != null) {
+        localProcess.destroy();
+      }
     }
     return null;
   }
@@ -1179,7 +1189,7 @@ public class Game
     String str1 = getSDFolder();
     int i = str1.length();
     if (str1.endsWith("/")) {
-      str1.substring(0, i - 1);
+      str1 = str1.substring(0, i - 1);
     }
     return str1;
   }
@@ -1431,6 +1441,7 @@ public class Game
     {
       BufferedReader localBufferedReader = new BufferedReader(new FileReader("/data/data/com.solsatra.android.GAND.GloftD4HP/myProfile"));
       String str = localBufferedReader.readLine();
+      localBufferedReader.close();
       if (str != null) {
         return str;
       }
@@ -1623,7 +1634,7 @@ public class Game
         float f10 = paramMotionEvent.getHistoricalAxisValue(14, i1);
         
         GL2JNILib.AnalogicStickEvent(localObject, str, 0, ProcessAxis(localMotionRange1, f7), ProcessAxis(localMotionRange2, f8));
-        GL2JNILib.AnalogicStickEvent(localObject, str, 0, ProcessAxis(localMotionRange3, f9), ProcessAxis(localMotionRange4, f10));
+        GL2JNILib.AnalogicStickEvent(localObject, str, 1, ProcessAxis(localMotionRange3, f9), ProcessAxis(localMotionRange4, f10));
       }
       float f1 = paramMotionEvent.getAxisValue(0);
       float f2 = paramMotionEvent.getAxisValue(1);
@@ -1756,6 +1767,7 @@ public class Game
   {
     try
     {
+      stopPhoneListener();
       this.phoneListener = null;
       super.onDestroy();
       unregisterReceiver(this.timeChangeReceiver);

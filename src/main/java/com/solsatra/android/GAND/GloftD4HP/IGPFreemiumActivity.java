@@ -48,10 +48,10 @@ public class IGPFreemiumActivity extends Activity
 	static public boolean        canGoBack    = false;
 	static public int            languageIndex = 0;
 	static public boolean        hasWindowFocus = false;
-	static public String         freemiumUrlTemplate = "http://ingameads.example/redir/freemium/hdfreemium.php?from=GAME_CODE&country=COUNTRY_DETECTED&lg=LANG&udid=UDIDPHONE&ver=VERSION&d=DEVICE&f=FIRMWARE&game_ver=VERSION&os=android&igp_rev=1003";
+	static public String         freemiumUrlTemplate = "https://ingameads.example/redir/freemium/hdfreemium.php?from=GAME_CODE&country=COUNTRY_DETECTED&lg=LANG&udid=UDIDPHONE&ver=VERSION&d=DEVICE&f=FIRMWARE&game_ver=VERSION&os=android&igp_rev=1003";
 	static public String         currentUrl   = "";
 	public static String         signalBackUrl="http://signal-back.com";
-	public static String         gameInfoUrl  = "http://ingameads.example/redir/android/index.php?page=gameinformation";
+	public static String         gameInfoUrl  = "https://ingameads.example/redir/android/index.php?page=gameinformation";
 	public static String         redirectUrlPrefix = "http://ingameads.example/redir/?from=";
 	public static String         pendingUrl = null;
 
@@ -523,7 +523,7 @@ public class IGPFreemiumActivity extends Activity
 
 		if( Build.VERSION.SDK_INT >= 9 )
 		{
-			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+			setRequestedOrientation(isPortrait ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 			int orientation = getRequestedOrientation();
 		};
 

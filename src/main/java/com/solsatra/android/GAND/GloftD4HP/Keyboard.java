@@ -48,9 +48,7 @@ public final class Keyboard
 	{
 		if(((paramInt == KeyEvent.KEYCODE_ENTER) || (paramInt == KeyEvent.KEYCODE_BACK) || (paramInt == KeyEvent.KEYCODE_MENU) || (paramInt == KeyEvent.KEYCODE_SEARCH)) && (paramInt != KeyEvent.KEYCODE_MENU)){
 			if(paramInt == KeyEvent.KEYCODE_ENTER || paramInt == KeyEvent.KEYCODE_BACK){
-				if(!Game.textboxVisible()) {
-					GL2JNILib.onKeyboardFinish(lastText, 0);
-				}else{
+				if(Game.textboxVisible()) {
 					GL2JNILib.keyboardFullStringPass(text,text.length());
 				}
 			}
@@ -130,7 +128,6 @@ public final class Keyboard
 
 	public final void submit()
 	{
-		GL2JNILib.onKeyboardFinish(lastText, 0);
 		finishInput();
 	};
 };

@@ -87,8 +87,8 @@ final class GameHarness
 		Game.popupShown = false;
 		GL2JNIView.moreFreeGamesRequested = false;
 		IGPFreemiumActivity.redirectUrlPrefix = NOWHERE + "/redir/?from=";
-		IGPFreemiumActivity.freemiumUrlTemplate = IGPFreemiumActivity.freemiumUrlTemplate.replace("http://ingameads.example", NOWHERE);
-		IGPFreemiumActivity.gameInfoUrl = IGPFreemiumActivity.gameInfoUrl.replace("http://ingameads.example", NOWHERE);
+		IGPFreemiumActivity.freemiumUrlTemplate = IGPFreemiumActivity.freemiumUrlTemplate.replace("https://ingameads.example", NOWHERE);
+		IGPFreemiumActivity.gameInfoUrl = IGPFreemiumActivity.gameInfoUrl.replace("https://ingameads.example", NOWHERE);
 		SplashScreenActivity.welcomeUrlTemplate = NOWHERE + "/welcome?lg=LANG";
 		File data = new File(Game.GetExternalObbPath(), Game.GetMainObbName());
 		data.getParentFile().mkdirs();

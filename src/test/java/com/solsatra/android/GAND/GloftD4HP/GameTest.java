@@ -143,9 +143,9 @@ public class GameTest
 	}
 
 	@Test
-	public void joystickAxesKeepTheirSignOutsideTheFlatZone()
+	public void joystickAxesKeepTheirSignAndReachTheEngineAsTwoSticks() throws Exception
 	{
-		InputDevice stick = new InputDevice.Builder().addMotionRange(MotionEvent.AXIS_X, InputDevice.SOURCE_JOYSTICK, -1f, 1f, 0.1f, 0f, 0f)
+		InputDevice stick = new InputDevice.Builder().setName("pad").addMotionRange(MotionEvent.AXIS_X, InputDevice.SOURCE_JOYSTICK, -1f, 1f, 0.1f, 0f, 0f)
 				.addMotionRange(MotionEvent.AXIS_Y, InputDevice.SOURCE_JOYSTICK, -2f, 4f, 0.1f, 0f, 0f).build();
 		InputDevice.MotionRange x = stick.getMotionRange(MotionEvent.AXIS_X);
 		InputDevice.MotionRange y = stick.getMotionRange(MotionEvent.AXIS_Y);
@@ -154,6 +154,20 @@ public class GameTest
 		assertEquals(-0.5f, Game.ProcessAxis(x, -0.5f), 1e-6f);
 		assertEquals(-0.25f, Game.ProcessAxis(y, -0.5f), 1e-6f);
 		assertEquals(0.5f, Game.ProcessAxis(y, 2f), 1e-6f);
+
+		// one historical sample, from a pad that lacks the second stick's axes
+		Game game = start().get();
+		GameHarness.markEngine();
+		MotionEvent.PointerCoords[] coords = { new MotionEvent.PointerCoords() };
+		coords[0].setAxisValue(MotionEvent.AXIS_X, -0.5f);
+		MotionEvent move = MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, new MotionEvent.PointerProperties[] { new MotionEvent.PointerProperties() },
+				coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_JOYSTICK, 0);
+		coords[0].setAxisValue(MotionEvent.AXIS_Y, 2f);
+		move.addBatch(1, coords, 0);
+		shadowOf(move).setDevice(stick);
+		game.dispatchGenericMotionEvent(move);
+		assertEquals(Arrays.asList("GL2JNILib.AnalogicStickEvent(\"pad\", null, 0, -0.5, 0)", "GL2JNILib.AnalogicStickEvent(\"pad\", null, 1, 0, 0)",
+				"GL2JNILib.AnalogicStickEvent(\"pad\", null, 0, -0.5, 0.5)", "GL2JNILib.AnalogicStickEvent(\"pad\", null, 1, 0, 0)"), calls().subList(0, 4));
 	}
 
 	@Test

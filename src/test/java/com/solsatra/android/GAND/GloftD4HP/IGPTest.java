@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -73,8 +74,9 @@ public class IGPTest
 		assertEquals(0x7f02004e, backgroundId());
 		assertTrue(decoded(shadowOf(IGPFreemiumActivity.webView).getLastLoadedUrl()).contains("&lg=EN&"));
 		Intent portrait = new Intent().putExtra("language", 1).putExtra("isPortrait", true);
-		Robolectric.buildActivity(IGPFreemiumActivity.class, portrait).setup();
+		igp = Robolectric.buildActivity(IGPFreemiumActivity.class, portrait).setup().get();
 		assertEquals(0x7f020057, backgroundId());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, igp.getRequestedOrientation());
 	}
 
 	@Test
