@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.telephony.TelephonyManager;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
@@ -232,7 +231,6 @@ public class IGPFreemiumActivity extends Activity
 	{
 		hasWindowFocus = true;
 		languageIndex = langIndex;
-		TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
 		String deviceId = Device.getDeviceId();
 		String countryCode = Locale.getDefault().getCountry();
 		String deviceBrand = Build.MANUFACTURER;
@@ -356,7 +354,7 @@ public class IGPFreemiumActivity extends Activity
 		webContainer.addView(webView, webViewLayoutParams);
 
 		// initializing close & option buttons
-		closeButton.setBackgroundColor(0x00000000);
+		closeButton.setBackgroundColor(Color.TRANSPARENT);
 		closeButton.setImageResource(2130837510);
 		closeButton.setScaleType(ImageView.ScaleType.FIT_XY);
 		closeButton.setPadding(0, 0, 0, 0);
@@ -380,7 +378,7 @@ public class IGPFreemiumActivity extends Activity
 		webContainer.addView(closeButton, closeButtonLayoutParams);
 
 
-		optionButton.setBackgroundColor(0x00000000);
+		optionButton.setBackgroundColor(Color.TRANSPARENT);
 		optionButton.setImageResource(2130837571);
 		optionButton.setScaleType(ImageView.ScaleType.FIT_XY);
 		optionButton.setPadding(0, 0, 0, 0);
@@ -512,8 +510,8 @@ public class IGPFreemiumActivity extends Activity
 			webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		};
 
-		webView.addJavascriptInterface(new IGPFreemiumActivity$IGPInterface(this, (byte) 0), "JSInterface");
-		webView.setWebViewClient(new IGPWebViewClient(this, (byte) 0));
+		webView.addJavascriptInterface(new IGPInterface(this), "JSInterface");
+		webView.setWebViewClient(new IGPWebViewClient(this));
 		webView.setWebChromeClient(new IGPWebChromeClient(this));
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.setHorizontalScrollBarEnabled(false);
@@ -524,7 +522,6 @@ public class IGPFreemiumActivity extends Activity
 		if( Build.VERSION.SDK_INT >= 9 )
 		{
 			setRequestedOrientation(isPortrait ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-			int orientation = getRequestedOrientation();
 		};
 
 		if(langIndex < 0 || langIndex >= languageCodes.length)

@@ -14,7 +14,7 @@ class IGPWebViewClient extends WebViewClient
 {
 	private final IGPFreemiumActivity activity;
 
-	IGPWebViewClient(IGPFreemiumActivity activity, byte unused)
+	IGPWebViewClient(IGPFreemiumActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -139,9 +139,9 @@ public class IGPTest
 	{
 		ActivityController<Game> game = start();
 		open(game.get(), 0);
-		IGPFreemiumActivity$IGPInterface page = (IGPFreemiumActivity$IGPInterface) shadowOf(IGPFreemiumActivity.webView).getJavascriptInterface("JSInterface");
+		IGPInterface page = (IGPInterface) shadowOf(IGPFreemiumActivity.webView).getJavascriptInterface("JSInterface");
 		for (String name : new String[] { "getInstalledGames", "getRewardsAvailable", "getRewardsUser" })
-			assertNotNull(IGPFreemiumActivity$IGPInterface.class.getMethod(name, String.class).getAnnotation(JavascriptInterface.class));
+			assertNotNull(IGPInterface.class.getMethod(name, String.class).getAnnotation(JavascriptInterface.class));
 		page.getInstalledGames("G1");
 		page.getRewardsAvailable("R1");
 		page.getRewardsUser("U1");
