@@ -18,23 +18,23 @@ public class Controller
 	}
 
 	/** Binds to the controller service; there is none here. */
-	public boolean k()
+	public boolean init()
 	{
 		return false;
 	}
 
 	/** The game resumed. */
-	public void e()
+	public void onResume()
 	{
 	}
 
 	/** The game paused. */
-	public void d()
+	public void onPause()
 	{
 	}
 
 	/** The game ended: the listener is dropped. */
-	public void a()
+	public void exit()
 	{
 		listener = null;
 		handler = null;

@@ -25,7 +25,7 @@ public class POWERA
 		if(!Build.MANUFACTURER.equals("Sony Ericsson") || (!Build.MODEL.equals("SO-01D") && !Build.MODEL.equals("R800i")))
 		{
 			controller = Controller.getInstance(currentActivity);
-			controller.k();
+			controller.init();
 			listener.activity = currentActivity;
 			controller.setListener(listener, new Handler());
 		}
@@ -35,20 +35,20 @@ public class POWERA
 	public static void onResume()
 	{
 		if(controller != null){
-			controller.e();
+			controller.onResume();
 		}
 	}
 
 	public static void onPause()
 	{
 		if(controller != null){
-			controller.d();
+			controller.onPause();
 		}
 	}
 
 	public static void onDestroy(){
 		if(controller !=null){
-			controller.a();
+			controller.exit();
 		}
 	}
 
