@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.Button;
 
+import com.solsatra.android.GAND.GloftD4HP.R;
+
 /**
  * Every constructor calls loadTypeface after super, so the font applies however the button is
  * created.
@@ -45,7 +47,7 @@ public class DataDownloaderButton extends Button {
             return;
         }
         try {
-            Typeface typeface = Typeface.createFromAsset(this.getContext().getAssets(), this.getContext().getString(2131099713));
+            Typeface typeface = Typeface.createFromAsset(this.getContext().getAssets(), this.getContext().getString(R.string.datadownloader_font));
             setTypeface(typeface);
         }
         catch (Exception exception) {

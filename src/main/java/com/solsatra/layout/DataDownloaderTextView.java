@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.solsatra.android.GAND.GloftD4HP.R;
+
 /**
  * Every constructor calls loadTypeface after super, so the font applies whether the view is
  * inflated or built in code.
@@ -45,7 +47,7 @@ public class DataDownloaderTextView extends TextView {
             return;
         }
         try {
-            Typeface typeface = Typeface.createFromAsset(this.getContext().getAssets(), this.getContext().getString(2131099713));
+            Typeface typeface = Typeface.createFromAsset(this.getContext().getAssets(), this.getContext().getString(R.string.datadownloader_font));
             setTypeface(typeface);
         }
         catch (Exception exception) {

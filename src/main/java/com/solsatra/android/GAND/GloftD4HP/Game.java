@@ -585,7 +585,7 @@ public class Game
     }
     // The keyboard container is added hidden and offset by 500 on the top and left margins; the
     // text input lives inside it.
-    this.keyboardLayout = ((FrameLayout)getLayoutInflater().inflate(2130903084, null));
+    this.keyboardLayout = ((FrameLayout)getLayoutInflater().inflate(R.layout.keyboard_container, null));
     ViewGroup.MarginLayoutParams localMarginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
     localMarginLayoutParams.topMargin = 500;
     localMarginLayoutParams.leftMargin = 500;
@@ -638,10 +638,10 @@ public class Game
     this.viewReady = true;
     
     // Both layouts are added full-screen but start hidden.
-    infoLayout = (LinearLayout)getLayoutInflater().inflate(2130903080, null);
+    infoLayout = (LinearLayout)getLayoutInflater().inflate(R.layout.install_splash, null);
     addContentView(infoLayout, new ViewGroup.LayoutParams(-1, -1));
     infoLayout.setVisibility(8);
-    overlayLayout = (FrameLayout)getLayoutInflater().inflate(2130903079, null);
+    overlayLayout = (FrameLayout)getLayoutInflater().inflate(R.layout.logo_overlay, null);
     addContentView(overlayLayout, new ViewGroup.LayoutParams(-1, -1));
     overlayLayout.setVisibility(8);
   }
@@ -689,7 +689,7 @@ public class Game
    */
   private void setUpKeyboard()
   {
-    this.keyboardLayout = ((FrameLayout)getLayoutInflater().inflate(2130903084, null));
+    this.keyboardLayout = ((FrameLayout)getLayoutInflater().inflate(R.layout.keyboard_container, null));
     ViewGroup.MarginLayoutParams localMarginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
     localMarginLayoutParams.topMargin = 500;
     localMarginLayoutParams.leftMargin = 500;
@@ -2056,7 +2056,7 @@ public class Game
         FacebookAndroidGLSocialLib.nativeInit();
         facebookReady = true;
       }
-      this.keyboardLayout = ((FrameLayout)getLayoutInflater().inflate(2130903084, null));
+      this.keyboardLayout = ((FrameLayout)getLayoutInflater().inflate(R.layout.keyboard_container, null));
       ViewGroup.MarginLayoutParams localMarginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
       localMarginLayoutParams.topMargin = 500;
       localMarginLayoutParams.leftMargin = 500;
@@ -2103,10 +2103,10 @@ public class Game
       keyboard = GL2JNILib.getKeyboard();
       this.viewReady = true;
       
-      infoLayout = (LinearLayout)getLayoutInflater().inflate(2130903080, null);
+      infoLayout = (LinearLayout)getLayoutInflater().inflate(R.layout.install_splash, null);
       addContentView(infoLayout, new ViewGroup.LayoutParams(-1, -1));
       infoLayout.setVisibility(8);
-      overlayLayout = (FrameLayout)getLayoutInflater().inflate(2130903079, null);
+      overlayLayout = (FrameLayout)getLayoutInflater().inflate(R.layout.logo_overlay, null);
       addContentView(overlayLayout, new ViewGroup.LayoutParams(-1, -1));
       overlayLayout.setVisibility(8);
     }

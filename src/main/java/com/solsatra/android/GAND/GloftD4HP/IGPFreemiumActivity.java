@@ -97,31 +97,31 @@ public class IGPFreemiumActivity extends Activity
 	};
 
 	public static int landscapeBackgroundIds[] = {
-		    2130837582   // Back En
-		   ,2130837583   // Back Fr
-		   ,2130837581   // Back De
-		   ,2130837584   // Back It
-		   ,2130837599   // Back Sp
-		   ,2130837585   // Back Jp
-		   ,2130837586   // Back Kr
-		   ,2130837580   // Back Cn
-		   ,2130837579   // Back Br
-		   ,2130837598   // Back Ru
-		   ,2130837600   // Back Tr
+		    R.drawable.igp_bg_land_en
+		   ,R.drawable.igp_bg_land_fr
+		   ,R.drawable.igp_bg_land_de
+		   ,R.drawable.igp_bg_land_it
+		   ,R.drawable.igp_bg_land_sp
+		   ,R.drawable.igp_bg_land_jp
+		   ,R.drawable.igp_bg_land_kr
+		   ,R.drawable.igp_bg_land_cn
+		   ,R.drawable.igp_bg_land_br
+		   ,R.drawable.igp_bg_land_ru
+		   ,R.drawable.igp_bg_land_tr
 	};
 
 	public static int portraitBackgroundIds[] = {
-		    2130837590   // Back En
-		   ,2130837591   // Back Fr
-		   ,2130837589   // Back De
-		   ,2130837592   // Back It
-		   ,2130837596   // Back Sp
-		   ,2130837593   // Back Jp
-		   ,2130837594   // Back Kr
-		   ,2130837588   // Back Cn
-		   ,2130837587   // Back Br
-		   ,2130837595   // Back Ru
-		   ,2130837597   // Back Tr
+		    R.drawable.igp_bg_port_en
+		   ,R.drawable.igp_bg_port_fr
+		   ,R.drawable.igp_bg_port_de
+		   ,R.drawable.igp_bg_port_it
+		   ,R.drawable.igp_bg_port_sp
+		   ,R.drawable.igp_bg_port_jp
+		   ,R.drawable.igp_bg_port_kr
+		   ,R.drawable.igp_bg_port_cn
+		   ,R.drawable.igp_bg_port_br
+		   ,R.drawable.igp_bg_port_ru
+		   ,R.drawable.igp_bg_port_tr
 	};
 
 	public static String languageCodes[] = {
@@ -355,7 +355,7 @@ public class IGPFreemiumActivity extends Activity
 
 		// initializing close & option buttons
 		closeButton.setBackgroundColor(Color.TRANSPARENT);
-		closeButton.setImageResource(2130837510);
+		closeButton.setImageResource(R.drawable.igp_close);
 		closeButton.setScaleType(ImageView.ScaleType.FIT_XY);
 		closeButton.setPadding(0, 0, 0, 0);
 		closeButton.setId(9876);
@@ -379,7 +379,7 @@ public class IGPFreemiumActivity extends Activity
 
 
 		optionButton.setBackgroundColor(Color.TRANSPARENT);
-		optionButton.setImageResource(2130837571);
+		optionButton.setImageResource(R.drawable.igp_option);
 		optionButton.setScaleType(ImageView.ScaleType.FIT_XY);
 		optionButton.setPadding(0, 0, 0, 0);
 		optionButton.setOnTouchListener(new OptionButtonTouchListener(this));
