@@ -9,10 +9,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -26,6 +30,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import android.text.InputType;
 import android.text.method.SingleLineTransformationMethod;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -33,9 +38,11 @@ import android.view.InputDevice;
 import android.view.InputEvent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.inputmethod.InputMethodManager;
@@ -199,7 +206,7 @@ public class Game
       AlarmManager localAlarmManager = (AlarmManager)instance.getSystemService("alarm");
       // The alarm fires 2000 ms from now and reuses the original launch intent with its flags. The
       // 1000 ms sleep below keeps the process alive while the alarm is set up.
-      localAlarmManager.set(1, System.currentTimeMillis() + 2000L, PendingIntent.getActivity(instance.getBaseContext(), 0, new Intent(instance.getIntent()), 0));
+      localAlarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 2000L, PendingIntent.getActivity(instance.getBaseContext(), 0, new Intent(instance.getIntent()), 0));
       try
       {
         Thread.sleep(1000L);
@@ -217,7 +224,7 @@ public class Game
     try
     {
       if (telephonyManager != null) {
-        telephonyManager.listen(localGame.phoneListener, 0);
+        telephonyManager.listen(localGame.phoneListener, PhoneStateListener.LISTEN_NONE);
       }
     }
     catch (Exception localException3) {}
@@ -336,7 +343,7 @@ public class Game
       // The first matching extension wins, in the order PVRTC=1, ATC=2, DXT1=3, ETC1=4. A GPU that
       // lists both PVRTC and ETC1 therefore gets 1. If nothing matches, or the query fails,
       // textureFormat stays 0.
-      String str = GLES10.glGetString(7939);
+      String str = GLES10.glGetString(GLES10.GL_EXTENSIONS);
       if (str.indexOf("GL_IMG_texture_compression_pvrtc", 0) >= 0) {
         textureFormat = 1;
       } else if (str.indexOf("GL_AMD_compressed_ATC_texture", 0) >= 0) {
@@ -360,7 +367,7 @@ public class Game
     } else {
       serialNumber = "158465454";
     }
-    gpuName = GLES10.glGetString(7937);
+    gpuName = GLES10.glGetString(GLES10.GL_RENDERER);
     try
     {
       FileReader localFileReader1 = new FileReader(new File("/proc/cpuinfo"));
@@ -567,12 +574,12 @@ public class Game
     nativeInit();
     initAds();
     telephonyManager = ((TelephonyManager)getSystemService("phone"));
-    telephonyManager.listen(this.phoneListener, 32);
+    telephonyManager.listen(this.phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
     telephonyManager.getDeviceId();
     
-    setVolumeControlStream(3);
+    setVolumeControlStream(AudioManager.STREAM_MUSIC);
     PowerManager localPowerManager = (PowerManager)instance.getSystemService("power");
-    wakeLock = localPowerManager.newWakeLock(536870938, "Game");
+    wakeLock = localPowerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "Game");
     // facebookReady is static, so the social platform and its native parts are set up at most once
     // per process, even if the activity is recreated.
     if (!facebookReady)
@@ -586,32 +593,32 @@ public class Game
     // The keyboard container is added hidden and offset by 500 on the top and left margins; the
     // text input lives inside it.
     this.keyboardLayout = ((FrameLayout)getLayoutInflater().inflate(R.layout.keyboard_container, null));
-    ViewGroup.MarginLayoutParams localMarginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
+    ViewGroup.MarginLayoutParams localMarginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     localMarginLayoutParams.topMargin = 500;
     localMarginLayoutParams.leftMargin = 500;
     if (this.keyboardLayout != null) {
       addContentView(this.keyboardLayout, localMarginLayoutParams);
     }
-    this.keyboardLayout.setVisibility(8);
+    this.keyboardLayout.setVisibility(View.GONE);
     
     this.textInput = new gEditText(this);
     // koreanLocale decides textboxVisible(). When true, the field is a full-width bar 100 px tall
     // at the top. Otherwise it is wrap-content, kept fully transparent, and gets a text watcher.
     koreanLocale = (Locale.getDefault().equals(Locale.KOREA)) || (Locale.getDefault().equals(Locale.KOREAN));
     
-    this.textInput.setInputType(524320);
+    this.textInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     this.textInput.setTransformationMethod(new SingleLineTransformationMethod());
     
     RelativeLayout.LayoutParams localLayoutParams = null;
     if (textboxVisible())
     {
-      localLayoutParams = new RelativeLayout.LayoutParams(-1, 100);
+      localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100);
       localLayoutParams.topMargin = 0;
       localLayoutParams.leftMargin = 0;
     }
     else
     {
-      localLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+      localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     // A zero-duration animation with fillAfter holds alpha at 0. The view is not set GONE, so it
     // can still take focus and IME input.
@@ -621,7 +628,7 @@ public class Game
       localAlphaAnimation.setDuration(0L);
       localAlphaAnimation.setFillAfter(true);
       this.textInput.startAnimation(localAlphaAnimation);
-      this.textInput.setBackgroundColor(0);
+      this.textInput.setBackgroundColor(Color.TRANSPARENT);
     }
     this.keyboardLayout.addView(this.textInput, localLayoutParams);
     
@@ -639,11 +646,11 @@ public class Game
     
     // Both layouts are added full-screen but start hidden.
     infoLayout = (LinearLayout)getLayoutInflater().inflate(R.layout.install_splash, null);
-    addContentView(infoLayout, new ViewGroup.LayoutParams(-1, -1));
-    infoLayout.setVisibility(8);
+    addContentView(infoLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    infoLayout.setVisibility(View.GONE);
     overlayLayout = (FrameLayout)getLayoutInflater().inflate(R.layout.logo_overlay, null);
-    addContentView(overlayLayout, new ViewGroup.LayoutParams(-1, -1));
-    overlayLayout.setVisibility(8);
+    addContentView(overlayLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    overlayLayout.setVisibility(View.GONE);
   }
   
   /**
@@ -690,30 +697,30 @@ public class Game
   private void setUpKeyboard()
   {
     this.keyboardLayout = ((FrameLayout)getLayoutInflater().inflate(R.layout.keyboard_container, null));
-    ViewGroup.MarginLayoutParams localMarginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
+    ViewGroup.MarginLayoutParams localMarginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     localMarginLayoutParams.topMargin = 500;
     localMarginLayoutParams.leftMargin = 500;
     if (this.keyboardLayout != null) {
       addContentView(this.keyboardLayout, localMarginLayoutParams);
     }
-    this.keyboardLayout.setVisibility(8);
+    this.keyboardLayout.setVisibility(View.GONE);
     
     this.textInput = new gEditText(this);
     koreanLocale = (Locale.getDefault().equals(Locale.KOREA)) || (Locale.getDefault().equals(Locale.KOREAN));
     
-    this.textInput.setInputType(524320);
+    this.textInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     this.textInput.setTransformationMethod(new SingleLineTransformationMethod());
     
     RelativeLayout.LayoutParams localLayoutParams = null;
     if (textboxVisible())
     {
-      localLayoutParams = new RelativeLayout.LayoutParams(-1, 100);
+      localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100);
       localLayoutParams.topMargin = 0;
       localLayoutParams.leftMargin = 0;
     }
     else
     {
-      localLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+      localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     if (!textboxVisible())
     {
@@ -721,7 +728,7 @@ public class Game
       localAlphaAnimation.setDuration(0L);
       localAlphaAnimation.setFillAfter(true);
       this.textInput.startAnimation(localAlphaAnimation);
-      this.textInput.setBackgroundColor(0);
+      this.textInput.setBackgroundColor(Color.TRANSPARENT);
     }
     this.keyboardLayout.addView(this.textInput, localLayoutParams);
     
@@ -866,7 +873,7 @@ public class Game
     try
     {
       if (telephonyManager != null) {
-        telephonyManager.listen(this.phoneListener, 0);
+        telephonyManager.listen(this.phoneListener, PhoneStateListener.LISTEN_NONE);
       }
     }
     catch (Exception localException) {}
@@ -1108,55 +1115,55 @@ public class Game
   
   /**
    * Converts the display rotation into a value for setRequestedOrientation. If no branch changes
-   * it, the value stays 1.
+   * it, the value stays portrait.
    */
   private static int getScreenOrientation()
   {
-    int n = 1;
+    int n = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     int i = instance.getWindowManager().getDefaultDisplay().getRotation();
     DisplayMetrics localDisplayMetrics = new DisplayMetrics();
     instance.getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
     int j = localDisplayMetrics.widthPixels;
     int k = localDisplayMetrics.heightPixels;
     // the device's natural orientation is landscape
-    if ((((i != 0) && (i != 2)) || (k <= j)) && (((i != 1) && (i != 3)) || (j <= k)))
+    if ((((i != Surface.ROTATION_0) && (i != Surface.ROTATION_180)) || (k <= j)) && (((i != Surface.ROTATION_90) && (i != Surface.ROTATION_270)) || (j <= k)))
     {
-      // Rotation 0 gives 0 (landscape) and 1 keeps 1. Rotation 2 gives 8 and 3 gives 9. Unknown
-      // rotations fall back to 0.
+      // Rotation 0 gives landscape and 90 keeps portrait. Rotation 180 gives reverse landscape and
+      // 270 gives reverse portrait. Unknown rotations fall back to landscape.
       switch (i)
       {
-      case 0: 
-        n = 0;
+      case Surface.ROTATION_0: 
+        n = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         break;
-      case 1: 
+      case Surface.ROTATION_90: 
         break;
-      case 2: 
-        n = 8;
+      case Surface.ROTATION_180: 
+        n = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
         break;
-      case 3: 
-        n = 9;
+      case Surface.ROTATION_270: 
+        n = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
         break;
       default: 
         Log.e("DUNGEON_HUNTER", "Unknown screen orientation. Defaulting to landscape.");
-        n = 0;
+        n = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
       }
     }
     else
     {
-      // Here the mapping is shifted: rotation 0 keeps 1 (portrait) and 1 gives 0. Rotation 2 gives
-      // 9 and 3 gives 8. Unknown rotations keep 1.
+      // Here the mapping is shifted: rotation 0 keeps portrait and 90 gives landscape. Rotation 180
+      // gives reverse portrait and 270 gives reverse landscape. Unknown rotations keep portrait.
       switch (i)
       {
-      case 0: 
+      case Surface.ROTATION_0: 
         break;
-      case 1: 
-        n = 0;
+      case Surface.ROTATION_90: 
+        n = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         break;
-      case 2: 
-        n = 9;
+      case Surface.ROTATION_180: 
+        n = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
         break;
-      case 3: 
-        n = 8;
+      case Surface.ROTATION_270: 
+        n = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
         break;
       default: 
         Log.e("DUNGEON_HUNTER", "Unknown screen orientation. Defaulting to portrait.");
@@ -1259,7 +1266,7 @@ public class Game
     }
     adLayout = new RelativeLayout(instance);
     adServer.attach(adLayout);
-    RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+    RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     instance.addContentView(adLayout, localLayoutParams);
   }
   
@@ -1340,7 +1347,7 @@ public class Game
     if ((paramString != null) && ((paramString.equals("createaccount")) || (paramString.equals("resetpassword")))) {
       localIntent.putExtra("goto_page", paramString);
     }
-    localIntent.addFlags(67108864);
+    localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     instance.startActivity(localIntent);
   }
   
@@ -1360,7 +1367,7 @@ public class Game
       Intent localIntent = new Intent(instance, IGPFreemiumActivity.class);
       // Sharp devices (manufacturer code 5) get an extra intent flag.
       if (getManufacture() == 5) {
-        localIntent.addFlags(8388608);
+        localIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
       }
       localIntent.putExtra("language", paramInt);
       instance.startActivity(localIntent);
@@ -1495,8 +1502,8 @@ public class Game
   }
   
   /**
-   * Locks the screen to the current landscape side, or to mode 6 when auto-rotate is on and
-   * enabling is requested.
+   * Locks the screen to the current landscape side, or to sensor landscape when auto-rotate is on
+   * and enabling is requested.
    */
   public static void setEnableOrientation(boolean paramBoolean)
   {
@@ -1511,12 +1518,12 @@ public class Game
       }
       int j = getScreenOrientation();
       // only landscape or reverse landscape may be locked, anything else falls back to landscape
-      if ((j != 8) && (j != 0)) {
-        j = 0;
+      if ((j != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) && (j != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)) {
+        j = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
       }
-      // Example: with auto-rotate off, a getScreenOrientation result of 9 is clamped to 0, so the
-      // screen is locked to 0.
-      instance.setRequestedOrientation(i == 0 ? j : paramBoolean ? 6 : j);
+      // Example: with auto-rotate off, a getScreenOrientation result of reverse portrait is clamped
+      // to landscape, so the screen is locked to landscape.
+      instance.setRequestedOrientation(i == 0 ? j : paramBoolean ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : j);
     }
     catch (Exception localException) {}
   }
@@ -1592,7 +1599,7 @@ public class Game
       if (paramBoolean)
       {
         this.sensorListening = true;
-        this.sensorManager.registerListener(this.sensorListener, this.sensorManager.getDefaultSensor(1), 3);
+        this.sensorManager.registerListener(this.sensorListener, this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
       }
       else
       {
@@ -1603,13 +1610,13 @@ public class Game
   }
   
   /**
-   * For joystick move events, axes 0 and 1 are sent as the first stick and axes 11 and 14 as the
+   * For joystick move events, axes X and Y are sent as the first stick and axes Z and RZ as the
    * second. The event is always passed on to super, so it is never consumed here.
    */
   @Override
   public boolean dispatchGenericMotionEvent(MotionEvent paramMotionEvent)
   {
-    if (((0x10 & paramMotionEvent.getSource()) != 0) && (paramMotionEvent.getAction() == 2))
+    if (((InputDevice.SOURCE_CLASS_JOYSTICK & paramMotionEvent.getSource()) != 0) && (paramMotionEvent.getAction() == MotionEvent.ACTION_MOVE))
     {
       String str = Settings.Secure.getString(getContentResolver(), "default_input_method");
       this.currentInputDevice = paramMotionEvent.getDevice();
@@ -1617,31 +1624,31 @@ public class Game
         return super.dispatchGenericMotionEvent(paramMotionEvent);
       }
       String localObject = this.currentInputDevice.getName();
-      InputDevice.MotionRange localMotionRange1 = this.currentInputDevice.getMotionRange(0, paramMotionEvent.getSource());
-      InputDevice.MotionRange localMotionRange2 = this.currentInputDevice.getMotionRange(1, paramMotionEvent.getSource());
-      InputDevice.MotionRange localMotionRange3 = this.currentInputDevice.getMotionRange(11, paramMotionEvent.getSource());
-      InputDevice.MotionRange localMotionRange4 = this.currentInputDevice.getMotionRange(14, paramMotionEvent.getSource());
+      InputDevice.MotionRange localMotionRange1 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_X, paramMotionEvent.getSource());
+      InputDevice.MotionRange localMotionRange2 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Y, paramMotionEvent.getSource());
+      InputDevice.MotionRange localMotionRange3 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Z, paramMotionEvent.getSource());
+      InputDevice.MotionRange localMotionRange4 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_RZ, paramMotionEvent.getSource());
       
       // Historical samples are replayed oldest first, before the current sample, so native code
       // sees every intermediate position.
       int i = paramMotionEvent.getHistorySize();
       for (int i1 = 0; i1 < i; i1++)
       {
-        float f7 = paramMotionEvent.getHistoricalAxisValue(0, i1);
-        float f8 = paramMotionEvent.getHistoricalAxisValue(1, i1);
+        float f7 = paramMotionEvent.getHistoricalAxisValue(MotionEvent.AXIS_X, i1);
+        float f8 = paramMotionEvent.getHistoricalAxisValue(MotionEvent.AXIS_Y, i1);
         
-        float f9 = paramMotionEvent.getHistoricalAxisValue(11, i1);
-        float f10 = paramMotionEvent.getHistoricalAxisValue(14, i1);
+        float f9 = paramMotionEvent.getHistoricalAxisValue(MotionEvent.AXIS_Z, i1);
+        float f10 = paramMotionEvent.getHistoricalAxisValue(MotionEvent.AXIS_RZ, i1);
         
         GL2JNILib.AnalogicStickEvent(localObject, str, 0, ProcessAxis(localMotionRange1, f7), ProcessAxis(localMotionRange2, f8));
         GL2JNILib.AnalogicStickEvent(localObject, str, 1, ProcessAxis(localMotionRange3, f9), ProcessAxis(localMotionRange4, f10));
       }
-      float f1 = paramMotionEvent.getAxisValue(0);
-      float f2 = paramMotionEvent.getAxisValue(1);
+      float f1 = paramMotionEvent.getAxisValue(MotionEvent.AXIS_X);
+      float f2 = paramMotionEvent.getAxisValue(MotionEvent.AXIS_Y);
       GL2JNILib.AnalogicStickEvent(localObject, str, 0, ProcessAxis(localMotionRange1, f1), ProcessAxis(localMotionRange2, f2));
       
-      float f3 = paramMotionEvent.getAxisValue(11);
-      float f4 = paramMotionEvent.getAxisValue(14);
+      float f3 = paramMotionEvent.getAxisValue(MotionEvent.AXIS_Z);
+      float f4 = paramMotionEvent.getAxisValue(MotionEvent.AXIS_RZ);
       GL2JNILib.AnalogicStickEvent(localObject, str, 1, ProcessAxis(localMotionRange3, f3), ProcessAxis(localMotionRange4, f4));
       
       return super.dispatchGenericMotionEvent(paramMotionEvent);
@@ -1694,9 +1701,9 @@ public class Game
     {
       super.onConfigurationChanged(paramConfiguration);
       
-      xperiaSlideout = paramConfiguration.navigationHidden == 1;
+      xperiaSlideout = paramConfiguration.navigationHidden == Configuration.NAVIGATIONHIDDEN_NO;
       
-      GenericGamePad.getInstance();GenericGamePad.onStateChanged(xperiaSlideout);
+      GenericGamePad.onStateChanged(xperiaSlideout);
     }
     else
     {
@@ -1704,7 +1711,7 @@ public class Game
     }
     // The soft keyboard is shown when the hardware keyboard becomes hidden while the text input
     // has focus.
-    if ((paramConfiguration.hardKeyboardHidden == 2) && (this.textInput != null) && (this.textInput.isFocused())) {
+    if ((paramConfiguration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES) && (this.textInput != null) && (this.textInput.isFocused())) {
       ((InputMethodManager)instance.getSystemService("input_method")).showSoftInput(this.textInput, 0);
     }
   }
@@ -1731,7 +1738,7 @@ public class Game
     deviceModelLower = Build.MODEL.toLowerCase();
     deviceProductLower = Build.PRODUCT.toLowerCase();
     
-    getWindow().setFlags(1024, 1024);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     
     // Static helpers that use instance are only valid from this point on.
     instance = this;
@@ -1744,7 +1751,7 @@ public class Game
     
     // requestWindowFeature must come before any content is added; all views are added later, in
     // onStart.
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     
     this.sensorManager = ((SensorManager)getSystemService("sensor"));
     // Until the first sensor event, readings default to x = 0 and standard gravity (9.80665) on y
@@ -1780,50 +1787,50 @@ public class Game
   }
   
   /**
-   * Gamepad keys go to GenericGamePad and are consumed. Volume keys and key 27 are left to the
-   * system. Every other key goes to native code and is consumed.
+   * Gamepad keys go to GenericGamePad and are consumed. Volume keys and the camera key are left to
+   * the system. Every other key goes to native code and is consumed.
    */
   @Override
   public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
   {
-    // Returning false lets the system handle key 27.
-    if (paramInt == 27) {
+    // Returning false lets the system handle the camera key.
+    if (paramInt == KeyEvent.KEYCODE_CAMERA) {
       return false;
     }
     // On API 12 and 13 only, a volume key press sets volumeKeyFlag; nothing here clears it.
-    if (((Build.VERSION.SDK_INT == 12) || (Build.VERSION.SDK_INT == 13)) && ((paramInt == 25) || (paramInt == 164) || (paramInt == 24))) {
+    if (((Build.VERSION.SDK_INT == 12) || (Build.VERSION.SDK_INT == 13)) && ((paramInt == KeyEvent.KEYCODE_VOLUME_DOWN) || (paramInt == KeyEvent.KEYCODE_VOLUME_MUTE) || (paramInt == KeyEvent.KEYCODE_VOLUME_UP))) {
       volumeKeyFlag = true;
     }
     switch (paramInt)
     {
-    case 4: 
+    case KeyEvent.KEYCODE_BACK: 
       // a gamepad button reported as back
       if ((paramKeyEvent.getScanCode() == 305) || (paramKeyEvent.getScanCode() == 304))
       {
-        GenericGamePad.getInstance();GenericGamePad.onKeyEvent(paramInt, true);
+        GenericGamePad.onKeyEvent(paramInt, true);
         return true;
       }
       break;
-    case 19: 
-    case 20: 
-    case 21: 
-    case 22: 
-    case 23: 
-    case 99: 
-    case 100: 
-    case 102: 
-    case 103: 
-    case 108: 
-    case 109: 
-      GenericGamePad.getInstance();GenericGamePad.onKeyEvent(paramInt, true);
+    case KeyEvent.KEYCODE_DPAD_UP: 
+    case KeyEvent.KEYCODE_DPAD_DOWN: 
+    case KeyEvent.KEYCODE_DPAD_LEFT: 
+    case KeyEvent.KEYCODE_DPAD_RIGHT: 
+    case KeyEvent.KEYCODE_DPAD_CENTER: 
+    case KeyEvent.KEYCODE_BUTTON_X: 
+    case KeyEvent.KEYCODE_BUTTON_Y: 
+    case KeyEvent.KEYCODE_BUTTON_L1: 
+    case KeyEvent.KEYCODE_BUTTON_R1: 
+    case KeyEvent.KEYCODE_BUTTON_START: 
+    case KeyEvent.KEYCODE_BUTTON_SELECT: 
+      GenericGamePad.onKeyEvent(paramInt, true);
       return true;
     }
     // Returning false here lets the system change the volume.
-    if ((paramInt == 24) || (paramInt == 25) || (paramInt == 27)) {
+    if ((paramInt == KeyEvent.KEYCODE_VOLUME_UP) || (paramInt == KeyEvent.KEYCODE_VOLUME_DOWN) || (paramInt == KeyEvent.KEYCODE_CAMERA)) {
       return false;
     }
     // Tracking is needed for onKeyLongPress to be called for these keys.
-    if ((paramInt == 82) || (paramInt == 84)) {
+    if ((paramInt == KeyEvent.KEYCODE_MENU) || (paramInt == KeyEvent.KEYCODE_SEARCH)) {
       paramKeyEvent.startTracking();
     }
     GL2JNILib.nativeOnKeyDown(paramInt);
@@ -1831,12 +1838,12 @@ public class Game
   }
   
   /**
-   * Long presses are consumed for every key except 27.
+   * Long presses are consumed for every key except the camera key.
    */
   @Override
   public boolean onKeyLongPress(int paramInt, KeyEvent paramKeyEvent)
   {
-    return paramInt != 27;
+    return paramInt != KeyEvent.KEYCODE_CAMERA;
   }
   
   /**
@@ -1846,31 +1853,31 @@ public class Game
   @Override
   public boolean onKeyUp(int paramInt, KeyEvent paramKeyEvent)
   {
-    if (paramInt == 27) {
+    if (paramInt == KeyEvent.KEYCODE_CAMERA) {
       return false;
     }
     switch (paramInt)
     {
-    case 4: 
+    case KeyEvent.KEYCODE_BACK: 
       // a gamepad button reported as back
       if ((paramKeyEvent.getScanCode() == 305) || (paramKeyEvent.getScanCode() == 304))
       {
-        GenericGamePad.getInstance();GenericGamePad.onKeyEvent(paramInt, false);
+        GenericGamePad.onKeyEvent(paramInt, false);
         return true;
       }
       break;
-    case 19: 
-    case 20: 
-    case 21: 
-    case 22: 
-    case 23: 
-    case 99: 
-    case 100: 
-    case 102: 
-    case 103: 
-    case 108: 
-    case 109: 
-      GenericGamePad.getInstance();GenericGamePad.onKeyEvent(paramInt, false);
+    case KeyEvent.KEYCODE_DPAD_UP: 
+    case KeyEvent.KEYCODE_DPAD_DOWN: 
+    case KeyEvent.KEYCODE_DPAD_LEFT: 
+    case KeyEvent.KEYCODE_DPAD_RIGHT: 
+    case KeyEvent.KEYCODE_DPAD_CENTER: 
+    case KeyEvent.KEYCODE_BUTTON_X: 
+    case KeyEvent.KEYCODE_BUTTON_Y: 
+    case KeyEvent.KEYCODE_BUTTON_L1: 
+    case KeyEvent.KEYCODE_BUTTON_R1: 
+    case KeyEvent.KEYCODE_BUTTON_START: 
+    case KeyEvent.KEYCODE_BUTTON_SELECT: 
+      GenericGamePad.onKeyEvent(paramInt, false);
       
       return true;
     }
@@ -1949,7 +1956,7 @@ public class Game
     
     super.onResume();
     if ((this.sensorManager != null) && (this.sensorListening)) {
-      this.sensorManager.registerListener(this.sensorListener, this.sensorManager.getDefaultSensor(1), 3);
+      this.sensorManager.registerListener(this.sensorListener, this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
     }
     // Runs once per process, because portingInitialized is static.
     if (!portingInitialized)
@@ -2042,12 +2049,12 @@ public class Game
       nativeInit();
       initAds();
       telephonyManager = ((TelephonyManager)getSystemService("phone"));
-      telephonyManager.listen(this.phoneListener, 32);
+      telephonyManager.listen(this.phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
       telephonyManager.getDeviceId();
       
-      setVolumeControlStream(3);
+      setVolumeControlStream(AudioManager.STREAM_MUSIC);
       PowerManager localPowerManager = (PowerManager)instance.getSystemService("power");
-      wakeLock = localPowerManager.newWakeLock(536870938, "Game");
+      wakeLock = localPowerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "Game");
       if (!facebookReady)
       {
         platform = new PlatformAndroid(this);
@@ -2057,30 +2064,30 @@ public class Game
         facebookReady = true;
       }
       this.keyboardLayout = ((FrameLayout)getLayoutInflater().inflate(R.layout.keyboard_container, null));
-      ViewGroup.MarginLayoutParams localMarginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
+      ViewGroup.MarginLayoutParams localMarginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       localMarginLayoutParams.topMargin = 500;
       localMarginLayoutParams.leftMargin = 500;
       if (this.keyboardLayout != null) {
         addContentView(this.keyboardLayout, localMarginLayoutParams);
       }
-      this.keyboardLayout.setVisibility(8);
+      this.keyboardLayout.setVisibility(View.GONE);
       
       this.textInput = new gEditText(this);
       koreanLocale = (Locale.getDefault().equals(Locale.KOREA)) || (Locale.getDefault().equals(Locale.KOREAN));
       
-      this.textInput.setInputType(524320);
+      this.textInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
       this.textInput.setTransformationMethod(new SingleLineTransformationMethod());
       
       RelativeLayout.LayoutParams localLayoutParams = null;
       if (textboxVisible())
       {
-        localLayoutParams = new RelativeLayout.LayoutParams(-1, 100);
+        localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100);
         localLayoutParams.topMargin = 0;
         localLayoutParams.leftMargin = 0;
       }
       else
       {
-        localLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
       if (!textboxVisible())
       {
@@ -2088,7 +2095,7 @@ public class Game
         localAlphaAnimation.setDuration(0L);
         localAlphaAnimation.setFillAfter(true);
         this.textInput.startAnimation(localAlphaAnimation);
-        this.textInput.setBackgroundColor(0);
+        this.textInput.setBackgroundColor(Color.TRANSPARENT);
       }
       this.keyboardLayout.addView(this.textInput, localLayoutParams);
       
@@ -2104,11 +2111,11 @@ public class Game
       this.viewReady = true;
       
       infoLayout = (LinearLayout)getLayoutInflater().inflate(R.layout.install_splash, null);
-      addContentView(infoLayout, new ViewGroup.LayoutParams(-1, -1));
-      infoLayout.setVisibility(8);
+      addContentView(infoLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+      infoLayout.setVisibility(View.GONE);
       overlayLayout = (FrameLayout)getLayoutInflater().inflate(R.layout.logo_overlay, null);
-      addContentView(overlayLayout, new ViewGroup.LayoutParams(-1, -1));
-      overlayLayout.setVisibility(8);
+      addContentView(overlayLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+      overlayLayout.setVisibility(View.GONE);
     }
   }
   

@@ -8,13 +8,7 @@ import java.util.Set;
  */
 public class GenericGamePad
 {
-	private static final GenericGamePad instance = new GenericGamePad();
 	private static final Set<Integer> heldKeys = new HashSet<Integer>();
-
-	public static GenericGamePad getInstance()
-	{
-		return instance;
-	}
 
 	public static void onKeyEvent(int keyCode, boolean down)
 	{
