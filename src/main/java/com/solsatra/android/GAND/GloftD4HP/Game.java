@@ -195,13 +195,13 @@ public class Game
   }
   
   /**
-   * Never returns, because the process is killed at the end. With paramBoolean true it first books
+   * Never returns, because the process is killed at the end. With relaunch true it first books
    * a relaunch with AlarmManager; the alarm lives outside this process, so the relaunch survives
    * the kill.
    */
-  public static void Exit(boolean paramBoolean)
+  public static void Exit(boolean relaunch)
   {
-    if (paramBoolean)
+    if (relaunch)
     {
       AlarmManager localAlarmManager = (AlarmManager)instance.getSystemService("alarm");
       // The alarm fires 2000 ms from now and reuses the original launch intent with its flags. The
@@ -237,13 +237,13 @@ public class Game
    * flag is set before the thread starts, so a second call made while the first thread is still
    * starting is dropped as well.
    */
-  public static void GLPopup(String paramString)
+  public static void GLPopup(String message)
   {
     if (popupShown) {
       return;
     }
     popupShown = true;
-    new Thread(new PopupRunnable(paramString)).start();
+    new Thread(new PopupRunnable(message)).start();
   }
   
   public static long GetCurrentTime()
@@ -501,12 +501,12 @@ public class Game
    * decimal string, or "0" if parsing fails. Example: with a UTC default zone, "1970-01-01
    * 00:00:01" gives "1000".
    */
-  public static String NormalizeDate(String paramString)
+  public static String NormalizeDate(String date)
   {
     String str = "0";
     try
     {
-      str = String.format("%d", new Object[] { Long.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(paramString).getTime()) });
+      str = String.format("%d", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date).getTime());
     }
     catch (ParseException localParseException) {}
     return str;
@@ -521,24 +521,24 @@ public class Game
     instance.startActivity(localIntent);
   }
   
-  public static void PrintDebug(String paramString) {}
+  public static void PrintDebug(String message) {}
   
   /**
    * Normalises a raw axis value to its range. Values inside the flat zone return 0.
    */
-  public static float ProcessAxis(InputDevice.MotionRange paramMotionRange, float paramFloat)
+  public static float ProcessAxis(InputDevice.MotionRange range, float rawValue)
   {
-    float f1 = Math.abs(paramFloat);
+    float f1 = Math.abs(rawValue);
     // an axis the device lacks and values inside the flat zone count as centered
-    if ((paramMotionRange == null) || (f1 <= paramMotionRange.getFlat())) {
+    if ((range == null) || (f1 <= range.getFlat())) {
       return 0.0F;
     }
     // Dividing the absolute value by the negative minimum keeps the sign. Example: with min -1,
     // max 1 and flat 0.1, -0.5 gives -0.5 and 0.05 gives 0.
-    if (paramFloat < 0.0F) {
-      return f1 / paramMotionRange.getMin();
+    if (rawValue < 0.0F) {
+      return f1 / range.getMin();
     }
-    return f1 / paramMotionRange.getMax();
+    return f1 / range.getMax();
   }
   
   /**
@@ -747,7 +747,7 @@ public class Game
    * Hands the root view's parent to native touchpad handling. Any exception is ignored, so calling
    * this before the window exists does nothing.
    */
-  private void enableTouchpadPointer(boolean paramBoolean)
+  private void enableTouchpadPointer(boolean enable)
   {
     try
     {
@@ -852,13 +852,13 @@ public class Game
    * Non-zero turns Wi-Fi on and zero turns it off. This does nothing until wifiManager has been
    * fetched.
    */
-  public static void enableWifi(int paramInt)
+  public static void enableWifi(int enable)
   {
     try
     {
       if (wifiManager != null)
       {
-        if (paramInt != 0) {
+        if (enable != 0) {
           wifiManager.setWifiEnabled(true);
         } else {
           wifiManager.setWifiEnabled(false);
@@ -966,19 +966,19 @@ public class Game
    * Blocking HTTP GET, so it must not run on the main thread. Any failure, including a URL with no
    * '?', gives null.
    */
-  public static String getHttpResponse(String paramString)
+  public static String getHttpResponse(String url)
   {
     String str1 = null;
     BufferedReader localBufferedReader = null;
     try
     {
-      String[] arrayOfString = paramString.split("[?]");
+      String[] arrayOfString = url.split("[?]");
       // The query part is encrypted and sent as data. Example: "host/path?a=1" becomes
       // "host/path?data=" + crypt("a=1") + "&enc=1&type=android".
-      paramString = arrayOfString[0] + "?data=" + Encrypter.crypt(arrayOfString[1]) + "&enc=1&type=android";
+      url = arrayOfString[0] + "?data=" + Encrypter.crypt(arrayOfString[1]) + "&enc=1&type=android";
       
       DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient();
-      HttpGet localHttpGet = new HttpGet(paramString);
+      HttpGet localHttpGet = new HttpGet(url);
       HttpResponse localHttpResponse = localDefaultHttpClient.execute(localHttpGet);
       localBufferedReader = new BufferedReader(new InputStreamReader(localHttpResponse.getEntity().getContent()));
       StringBuffer localStringBuffer = new StringBuffer("");
@@ -1214,13 +1214,13 @@ public class Game
   /**
    * Returns null if the package cannot be found.
    */
-  public static String getVersionName(Context paramContext, Class paramClass)
+  public static String getVersionName(Context context, Class activityClass)
   {
     String str = null;
     try
     {
-      ComponentName localComponentName = new ComponentName(paramContext, paramClass);
-      str = paramContext.getPackageManager().getPackageInfo(localComponentName.getPackageName(), 0).versionName;
+      ComponentName localComponentName = new ComponentName(context, activityClass);
+      str = context.getPackageManager().getPackageInfo(localComponentName.getPackageName(), 0).versionName;
     }
     catch (PackageManager.NameNotFoundException localNameNotFoundException) {}
     return str;
@@ -1297,9 +1297,9 @@ public class Game
     return (localNetworkInfo != null) && (localNetworkInfo.isConnected());
   }
   
-  public static boolean isThisManufacturer(String paramString)
+  public static boolean isThisManufacturer(String manufacturer)
   {
-    return Build.MANUFACTURER.toUpperCase().contains(paramString.toUpperCase());
+    return Build.MANUFACTURER.toUpperCase().contains(manufacturer.toUpperCase());
   }
   
   static boolean isWifiEnabled()
@@ -1314,15 +1314,15 @@ public class Game
    * Returns true only when the wake lock state actually changed. It returns false if onStart has
    * not yet created the lock or if the lock is already in the requested state.
    */
-  public static boolean keepScreenOn(boolean paramBoolean)
+  public static boolean keepScreenOn(boolean on)
   {
     if (wakeLock != null) {
-      if ((paramBoolean) && (!wakeLock.isHeld()))
+      if ((on) && (!wakeLock.isHeld()))
       {
         wakeLock.acquire();
         return true;
       }
-      if ((!paramBoolean) && (wakeLock.isHeld()))
+      if ((!on) && (wakeLock.isHeld()))
       {
         wakeLock.release();
         return true;
@@ -1335,17 +1335,17 @@ public class Game
    * A negative language is treated as 0. The goto_page extra is only passed for "createaccount"
    * and "resetpassword".
    */
-  public static void launchGLLiveHTML5(int paramInt, String paramString)
+  public static void launchGLLiveHTML5(int language, String page)
   {
-    if (paramInt < 0) {
-      paramInt = 0;
+    if (language < 0) {
+      language = 0;
     }
-    gliveLanguage = paramInt;
+    gliveLanguage = language;
     Intent localIntent = new Intent(instance, GLLiveActivity.class);
-    localIntent.putExtra("language", paramInt);
+    localIntent.putExtra("language", language);
     localIntent.putExtra("gginame", "GGI_ID_PLACEHOLDER");
-    if ((paramString != null) && ((paramString.equals("createaccount")) || (paramString.equals("resetpassword")))) {
-      localIntent.putExtra("goto_page", paramString);
+    if ((page != null) && ((page.equals("createaccount")) || (page.equals("resetpassword")))) {
+      localIntent.putExtra("goto_page", page);
     }
     localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     instance.startActivity(localIntent);
@@ -1354,22 +1354,22 @@ public class Game
   /**
    * While igpLaunched is true, further calls are ignored.
    */
-  public static void launchIGP(int paramInt)
+  public static void launchIGP(int language)
   {
     if (!igpLaunched)
     {
       igpLaunched = true;
       GL2JNIView.moreFreeGamesRequested = true;
-      if (paramInt < 0) {
-        paramInt = 0;
+      if (language < 0) {
+        language = 0;
       }
-      igpLanguage = paramInt;
+      igpLanguage = language;
       Intent localIntent = new Intent(instance, IGPFreemiumActivity.class);
       // Sharp devices (manufacturer code 5) get an extra intent flag.
       if (getManufacture() == 5) {
         localIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
       }
-      localIntent.putExtra("language", paramInt);
+      localIntent.putExtra("language", language);
       instance.startActivity(localIntent);
     }
   }
@@ -1377,32 +1377,32 @@ public class Game
   /**
    * While welcomeLaunched is true, further calls are ignored.
    */
-  public static void launchWelcomeScreen(int paramInt)
+  public static void launchWelcomeScreen(int language)
   {
     if (!welcomeLaunched)
     {
       welcomeLaunched = true;
-      welcomeLanguage = paramInt;
-      SplashScreenActivity.cacheAndStart(paramInt);
+      welcomeLanguage = language;
+      SplashScreenActivity.cacheAndStart(language);
     }
   }
   
-  public static void loadFreeCash(int paramInt)
+  public static void loadFreeCash(int adType)
   {
     if (adServer != null)
     {
-      adServer.adType = paramInt;
+      adServer.adType = adType;
       adServer.loadFreeCash();
     }
   }
   
-  public static void loginGLLive(String paramString1, String paramString2)
+  public static void loginGLLive(String username, String password)
   {
     Intent localIntent = new Intent(instance, GLLiveActivity.class);
     localIntent.putExtra("gginame", "GGI_ID_PLACEHOLDER");
     localIntent.putExtra("trophies", "");
-    localIntent.putExtra("username", paramString1);
-    localIntent.putExtra("password", paramString2);
+    localIntent.putExtra("username", username);
+    localIntent.putExtra("password", password);
     instance.startActivity(localIntent);
   }
   
@@ -1413,9 +1413,9 @@ public class Game
   
   public static native void nativeInit();
   
-  public static native void nativeNewtorkChange(boolean paramBoolean1, boolean paramBoolean2);
+  public static native void nativeNewtorkChange(boolean wifiEnabled, boolean networkAvailable);
   
-  public static native void nativeOnTouch(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  public static native void nativeOnTouch(int action, int x, int y, int pointerId);
   
   public static native void nativeTimeChange();
   
@@ -1423,12 +1423,12 @@ public class Game
    * Null or empty URLs are ignored. If no activity can handle the URL, the exception is printed
    * and swallowed.
    */
-  public static void openBrowser(String paramString)
+  public static void openBrowser(String url)
   {
-    if ((paramString != null) && (paramString.length() > 0)) {
+    if ((url != null) && (url.length() > 0)) {
       try
       {
-        Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(paramString));
+        Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         instance.startActivity(localIntent);
       }
       catch (Exception localException)
@@ -1457,11 +1457,11 @@ public class Game
     return "-1";
   }
   
-  public static void requestHttp(String paramString)
+  public static void requestHttp(String url)
   {
     try
     {
-      new HttpRequestThread(paramString).start();
+      new HttpRequestThread(url).start();
     }
     catch (Exception localException) {}
   }
@@ -1470,13 +1470,13 @@ public class Game
    * Overwrites the profile with the string and adds no newline, so readGPUProfile gets the whole
    * string back if the string itself has no newline.
    */
-  public static void saveGPUProfile(String paramString)
+  public static void saveGPUProfile(String profile)
   {
     try
     {
       FileOutputStream localFileOutputStream = new FileOutputStream("/data/data/com.solsatra.android.GAND.GloftD4HP/myProfile");
       PrintStream localPrintStream = new PrintStream(localFileOutputStream);
-      localPrintStream.print(paramString);
+      localPrintStream.print(profile);
       localPrintStream.close();
       localFileOutputStream.flush();
       localFileOutputStream.close();
@@ -1505,7 +1505,7 @@ public class Game
    * Locks the screen to the current landscape side, or to sensor landscape when auto-rotate is on
    * and enabling is requested.
    */
-  public static void setEnableOrientation(boolean paramBoolean)
+  public static void setEnableOrientation(boolean enable)
   {
     try
     {
@@ -1523,7 +1523,7 @@ public class Game
       }
       // Example: with auto-rotate off, a getScreenOrientation result of reverse portrait is clamped
       // to landscape, so the screen is locked to landscape.
-      instance.setRequestedOrientation(i == 0 ? j : paramBoolean ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : j);
+      instance.setRequestedOrientation(i == 0 ? j : enable ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : j);
     }
     catch (Exception localException) {}
   }
@@ -1533,20 +1533,20 @@ public class Game
     facebookLibInit = true;
   }
   
-  public static void setGLiveCredentials(String paramString1, String paramString2)
+  public static void setGLiveCredentials(String username, String password)
   {
-    GLLiveActivity.saveUsername(paramString1);
-    GLLiveActivity.savePassword(paramString2);
+    GLLiveActivity.saveUsername(username);
+    GLLiveActivity.savePassword(password);
   }
   
   /**
    * adType is set on the calling thread before the ad is shown on the UI thread.
    */
-  public static void showAds(int paramInt)
+  public static void showAds(int adType)
   {
     if (adServer != null)
     {
-      adServer.adType = paramInt;
+      adServer.adType = adType;
       instance.runOnUiThread(new AdsShower());
     }
   }
@@ -1573,9 +1573,9 @@ public class Game
     instance.runOnUiThread(new LogoShower());
   }
   
-  public static void splashScreenFunc(String paramString)
+  public static void splashScreenFunc(String screen)
   {
-    GL2JNILib.nativeShortcutToScreens(paramString);
+    GL2JNILib.nativeShortcutToScreens(screen);
   }
   
   public static boolean textboxVisible()
@@ -1592,11 +1592,11 @@ public class Game
    * sensorListening records the requested state so that onPause can unregister the listener and
    * onResume can register it again.
    */
-  public final void setSensorListening(boolean paramBoolean)
+  public final void setSensorListening(boolean listening)
   {
     if ((this.sensorManager != null) && (this.sensorListener != null))
     {
-      if (paramBoolean)
+      if (listening)
       {
         this.sensorListening = true;
         this.sensorManager.registerListener(this.sensorListener, this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
@@ -1614,52 +1614,52 @@ public class Game
    * second. The event is always passed on to super, so it is never consumed here.
    */
   @Override
-  public boolean dispatchGenericMotionEvent(MotionEvent paramMotionEvent)
+  public boolean dispatchGenericMotionEvent(MotionEvent event)
   {
-    if (((InputDevice.SOURCE_CLASS_JOYSTICK & paramMotionEvent.getSource()) != 0) && (paramMotionEvent.getAction() == MotionEvent.ACTION_MOVE))
+    if (((InputDevice.SOURCE_CLASS_JOYSTICK & event.getSource()) != 0) && (event.getAction() == MotionEvent.ACTION_MOVE))
     {
       String str = Settings.Secure.getString(getContentResolver(), "default_input_method");
-      this.currentInputDevice = paramMotionEvent.getDevice();
+      this.currentInputDevice = event.getDevice();
       if (this.currentInputDevice == null) {
-        return super.dispatchGenericMotionEvent(paramMotionEvent);
+        return super.dispatchGenericMotionEvent(event);
       }
       String localObject = this.currentInputDevice.getName();
-      InputDevice.MotionRange localMotionRange1 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_X, paramMotionEvent.getSource());
-      InputDevice.MotionRange localMotionRange2 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Y, paramMotionEvent.getSource());
-      InputDevice.MotionRange localMotionRange3 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Z, paramMotionEvent.getSource());
-      InputDevice.MotionRange localMotionRange4 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_RZ, paramMotionEvent.getSource());
+      InputDevice.MotionRange localMotionRange1 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_X, event.getSource());
+      InputDevice.MotionRange localMotionRange2 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Y, event.getSource());
+      InputDevice.MotionRange localMotionRange3 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Z, event.getSource());
+      InputDevice.MotionRange localMotionRange4 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_RZ, event.getSource());
       
       // Historical samples are replayed oldest first, before the current sample, so native code
       // sees every intermediate position.
-      int i = paramMotionEvent.getHistorySize();
+      int i = event.getHistorySize();
       for (int i1 = 0; i1 < i; i1++)
       {
-        float f7 = paramMotionEvent.getHistoricalAxisValue(MotionEvent.AXIS_X, i1);
-        float f8 = paramMotionEvent.getHistoricalAxisValue(MotionEvent.AXIS_Y, i1);
+        float f7 = event.getHistoricalAxisValue(MotionEvent.AXIS_X, i1);
+        float f8 = event.getHistoricalAxisValue(MotionEvent.AXIS_Y, i1);
         
-        float f9 = paramMotionEvent.getHistoricalAxisValue(MotionEvent.AXIS_Z, i1);
-        float f10 = paramMotionEvent.getHistoricalAxisValue(MotionEvent.AXIS_RZ, i1);
+        float f9 = event.getHistoricalAxisValue(MotionEvent.AXIS_Z, i1);
+        float f10 = event.getHistoricalAxisValue(MotionEvent.AXIS_RZ, i1);
         
         GL2JNILib.AnalogicStickEvent(localObject, str, 0, ProcessAxis(localMotionRange1, f7), ProcessAxis(localMotionRange2, f8));
         GL2JNILib.AnalogicStickEvent(localObject, str, 1, ProcessAxis(localMotionRange3, f9), ProcessAxis(localMotionRange4, f10));
       }
-      float f1 = paramMotionEvent.getAxisValue(MotionEvent.AXIS_X);
-      float f2 = paramMotionEvent.getAxisValue(MotionEvent.AXIS_Y);
+      float f1 = event.getAxisValue(MotionEvent.AXIS_X);
+      float f2 = event.getAxisValue(MotionEvent.AXIS_Y);
       GL2JNILib.AnalogicStickEvent(localObject, str, 0, ProcessAxis(localMotionRange1, f1), ProcessAxis(localMotionRange2, f2));
       
-      float f3 = paramMotionEvent.getAxisValue(MotionEvent.AXIS_Z);
-      float f4 = paramMotionEvent.getAxisValue(MotionEvent.AXIS_RZ);
+      float f3 = event.getAxisValue(MotionEvent.AXIS_Z);
+      float f4 = event.getAxisValue(MotionEvent.AXIS_RZ);
       GL2JNILib.AnalogicStickEvent(localObject, str, 1, ProcessAxis(localMotionRange3, f3), ProcessAxis(localMotionRange4, f4));
       
-      return super.dispatchGenericMotionEvent(paramMotionEvent);
+      return super.dispatchGenericMotionEvent(event);
     }
-    return super.dispatchGenericMotionEvent(paramMotionEvent);
+    return super.dispatchGenericMotionEvent(event);
   }
   
   @Override
-  public boolean dispatchKeyEvent(KeyEvent paramKeyEvent)
+  public boolean dispatchKeyEvent(KeyEvent event)
   {
-    return super.dispatchKeyEvent(paramKeyEvent);
+    return super.dispatchKeyEvent(event);
   }
   
   /**
@@ -1668,11 +1668,11 @@ public class Game
    * setFacebookLibInit has been called.
    */
   @Override
-  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    if (paramInt1 == 100)
+    if (requestCode == 100)
     {
-      if (paramInt2 != 1)
+      if (resultCode != 1)
       {
         Exit(false);
         return;
@@ -1680,14 +1680,14 @@ public class Game
       onStart();
       return;
     }
-    if (paramInt1 == 200)
+    if (requestCode == 200)
     {
       SUtils.setContext(instance);
       SendInfo.setContext(instance);
     }
-    else if ((facebookLibInit) && (paramInt1 == 64206))
+    else if ((facebookLibInit) && (requestCode == 64206))
     {
-      FacebookAndroidGLSocialLib.onActivityResult(paramInt1, paramInt2, paramIntent);
+      FacebookAndroidGLSocialLib.onActivityResult(requestCode, resultCode, data);
     }
   }
   
@@ -1695,23 +1695,23 @@ public class Game
    * onStart also calls this directly with the current configuration.
    */
   @Override
-  public void onConfigurationChanged(Configuration paramConfiguration)
+  public void onConfigurationChanged(Configuration newConfig)
   {
     if (sonyTouchpadMode)
     {
-      super.onConfigurationChanged(paramConfiguration);
+      super.onConfigurationChanged(newConfig);
       
-      xperiaSlideout = paramConfiguration.navigationHidden == Configuration.NAVIGATIONHIDDEN_NO;
+      xperiaSlideout = newConfig.navigationHidden == Configuration.NAVIGATIONHIDDEN_NO;
       
       GenericGamePad.onStateChanged(xperiaSlideout);
     }
     else
     {
-      super.onConfigurationChanged(paramConfiguration);
+      super.onConfigurationChanged(newConfig);
     }
     // The soft keyboard is shown when the hardware keyboard becomes hidden while the text input
     // has focus.
-    if ((paramConfiguration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES) && (this.textInput != null) && (this.textInput.isFocused())) {
+    if ((newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES) && (this.textInput != null) && (this.textInput.isFocused())) {
       ((InputMethodManager)instance.getSystemService("input_method")).showSoftInput(this.textInput, 0);
     }
   }
@@ -1720,9 +1720,9 @@ public class Game
    * Sets up state that does not depend on views. Views and native init are done in onStart.
    */
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // A second launch into an existing task finishes at once. That copy never registers the
     // receiver and never replaces instance.
     if (!isTaskRoot())
@@ -1791,23 +1791,23 @@ public class Game
    * the system. Every other key goes to native code and is consumed.
    */
   @Override
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     // Returning false lets the system handle the camera key.
-    if (paramInt == KeyEvent.KEYCODE_CAMERA) {
+    if (keyCode == KeyEvent.KEYCODE_CAMERA) {
       return false;
     }
     // On API 12 and 13 only, a volume key press sets volumeKeyFlag; nothing here clears it.
-    if (((Build.VERSION.SDK_INT == 12) || (Build.VERSION.SDK_INT == 13)) && ((paramInt == KeyEvent.KEYCODE_VOLUME_DOWN) || (paramInt == KeyEvent.KEYCODE_VOLUME_MUTE) || (paramInt == KeyEvent.KEYCODE_VOLUME_UP))) {
+    if (((Build.VERSION.SDK_INT == 12) || (Build.VERSION.SDK_INT == 13)) && ((keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) || (keyCode == KeyEvent.KEYCODE_VOLUME_MUTE) || (keyCode == KeyEvent.KEYCODE_VOLUME_UP))) {
       volumeKeyFlag = true;
     }
-    switch (paramInt)
+    switch (keyCode)
     {
     case KeyEvent.KEYCODE_BACK: 
       // a gamepad button reported as back
-      if ((paramKeyEvent.getScanCode() == 305) || (paramKeyEvent.getScanCode() == 304))
+      if ((event.getScanCode() == 305) || (event.getScanCode() == 304))
       {
-        GenericGamePad.onKeyEvent(paramInt, true);
+        GenericGamePad.onKeyEvent(keyCode, true);
         return true;
       }
       break;
@@ -1822,18 +1822,18 @@ public class Game
     case KeyEvent.KEYCODE_BUTTON_R1: 
     case KeyEvent.KEYCODE_BUTTON_START: 
     case KeyEvent.KEYCODE_BUTTON_SELECT: 
-      GenericGamePad.onKeyEvent(paramInt, true);
+      GenericGamePad.onKeyEvent(keyCode, true);
       return true;
     }
     // Returning false here lets the system change the volume.
-    if ((paramInt == KeyEvent.KEYCODE_VOLUME_UP) || (paramInt == KeyEvent.KEYCODE_VOLUME_DOWN) || (paramInt == KeyEvent.KEYCODE_CAMERA)) {
+    if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP) || (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) || (keyCode == KeyEvent.KEYCODE_CAMERA)) {
       return false;
     }
     // Tracking is needed for onKeyLongPress to be called for these keys.
-    if ((paramInt == KeyEvent.KEYCODE_MENU) || (paramInt == KeyEvent.KEYCODE_SEARCH)) {
-      paramKeyEvent.startTracking();
+    if ((keyCode == KeyEvent.KEYCODE_MENU) || (keyCode == KeyEvent.KEYCODE_SEARCH)) {
+      event.startTracking();
     }
-    GL2JNILib.nativeOnKeyDown(paramInt);
+    GL2JNILib.nativeOnKeyDown(keyCode);
     return true;
   }
   
@@ -1841,9 +1841,9 @@ public class Game
    * Long presses are consumed for every key except the camera key.
    */
   @Override
-  public boolean onKeyLongPress(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyLongPress(int keyCode, KeyEvent event)
   {
-    return paramInt != KeyEvent.KEYCODE_CAMERA;
+    return keyCode != KeyEvent.KEYCODE_CAMERA;
   }
   
   /**
@@ -1851,18 +1851,18 @@ public class Game
    * events go to native code and are consumed.
    */
   @Override
-  public boolean onKeyUp(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyUp(int keyCode, KeyEvent event)
   {
-    if (paramInt == KeyEvent.KEYCODE_CAMERA) {
+    if (keyCode == KeyEvent.KEYCODE_CAMERA) {
       return false;
     }
-    switch (paramInt)
+    switch (keyCode)
     {
     case KeyEvent.KEYCODE_BACK: 
       // a gamepad button reported as back
-      if ((paramKeyEvent.getScanCode() == 305) || (paramKeyEvent.getScanCode() == 304))
+      if ((event.getScanCode() == 305) || (event.getScanCode() == 304))
       {
-        GenericGamePad.onKeyEvent(paramInt, false);
+        GenericGamePad.onKeyEvent(keyCode, false);
         return true;
       }
       break;
@@ -1877,20 +1877,20 @@ public class Game
     case KeyEvent.KEYCODE_BUTTON_R1: 
     case KeyEvent.KEYCODE_BUTTON_START: 
     case KeyEvent.KEYCODE_BUTTON_SELECT: 
-      GenericGamePad.onKeyEvent(paramInt, false);
+      GenericGamePad.onKeyEvent(keyCode, false);
       
       return true;
     }
     // All remaining keys, volume keys included, reach native code.
-    GL2JNILib.nativeOnKeyUp(paramInt);
+    GL2JNILib.nativeOnKeyUp(keyCode);
     
     return true;
   }
   
   @Override
-  protected void onNewIntent(Intent paramIntent)
+  protected void onNewIntent(Intent intent)
   {
-    C2DMAndroidUtils.onNewIntent(paramIntent);
+    C2DMAndroidUtils.onNewIntent(intent);
   }
   
   /**
@@ -2143,11 +2143,11 @@ public class Game
    * The touchpad pointer is enabled again every time the window gains focus.
    */
   @Override
-  public void onWindowFocusChanged(boolean paramBoolean)
+  public void onWindowFocusChanged(boolean hasFocus)
   {
-    super.onWindowFocusChanged(paramBoolean);
+    super.onWindowFocusChanged(hasFocus);
     Log.d("HDJNI", "Receive Focus");
-    if (paramBoolean) {
+    if (hasFocus) {
       enableTouchpadPointer(true);
     }
   }
