@@ -657,9 +657,9 @@ public class Game
    * Adds the event's device to inputDevices unless the same object is already there; the
    * comparison is by reference, not by name.
    */
-  private void trackInputDevice(InputEvent paramInputEvent)
+  private void trackInputDevice(InputEvent event)
   {
-    this.currentInputDevice = paramInputEvent.getDevice();
+    this.currentInputDevice = event.getDevice();
     
     int[] arrayOfInt = InputDevice.getDeviceIds();
     
@@ -1119,58 +1119,58 @@ public class Game
    */
   private static int getScreenOrientation()
   {
-    int n = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-    int i = instance.getWindowManager().getDefaultDisplay().getRotation();
+    int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    int rotation = instance.getWindowManager().getDefaultDisplay().getRotation();
     DisplayMetrics localDisplayMetrics = new DisplayMetrics();
     instance.getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
-    int j = localDisplayMetrics.widthPixels;
-    int k = localDisplayMetrics.heightPixels;
+    int width = localDisplayMetrics.widthPixels;
+    int height = localDisplayMetrics.heightPixels;
     // the device's natural orientation is landscape
-    if ((((i != Surface.ROTATION_0) && (i != Surface.ROTATION_180)) || (k <= j)) && (((i != Surface.ROTATION_90) && (i != Surface.ROTATION_270)) || (j <= k)))
+    if ((((rotation != Surface.ROTATION_0) && (rotation != Surface.ROTATION_180)) || (height <= width)) && (((rotation != Surface.ROTATION_90) && (rotation != Surface.ROTATION_270)) || (width <= height)))
     {
       // Rotation 0 gives landscape and 90 keeps portrait. Rotation 180 gives reverse landscape and
       // 270 gives reverse portrait. Unknown rotations fall back to landscape.
-      switch (i)
+      switch (rotation)
       {
       case Surface.ROTATION_0: 
-        n = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         break;
       case Surface.ROTATION_90: 
         break;
       case Surface.ROTATION_180: 
-        n = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+        orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
         break;
       case Surface.ROTATION_270: 
-        n = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+        orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
         break;
       default: 
         Log.e("DUNGEON_HUNTER", "Unknown screen orientation. Defaulting to landscape.");
-        n = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
       }
     }
     else
     {
       // Here the mapping is shifted: rotation 0 keeps portrait and 90 gives landscape. Rotation 180
       // gives reverse portrait and 270 gives reverse landscape. Unknown rotations keep portrait.
-      switch (i)
+      switch (rotation)
       {
       case Surface.ROTATION_0: 
         break;
       case Surface.ROTATION_90: 
-        n = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         break;
       case Surface.ROTATION_180: 
-        n = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+        orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
         break;
       case Surface.ROTATION_270: 
-        n = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+        orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
         break;
       default: 
         Log.e("DUNGEON_HUNTER", "Unknown screen orientation. Defaulting to portrait.");
       }
     }
-    Log.e("DUNGEON_HUNTER", "The Result is " + n);
-    return n;
+    Log.e("DUNGEON_HUNTER", "The Result is " + orientation);
+    return orientation;
   }
   
   /**
@@ -1510,20 +1510,20 @@ public class Game
     try
     {
       instance.getWindowManager().getDefaultDisplay();
-      int i = 0;
+      int autoRotate = 0;
       // getInt without a default throws when the setting is missing. The catch below then skips
       // the orientation request altogether.
       if (Settings.System.getInt(instance.getContentResolver(), "accelerometer_rotation") == 1) {
-        i = 1;
+        autoRotate = 1;
       }
-      int j = getScreenOrientation();
+      int orientation = getScreenOrientation();
       // only landscape or reverse landscape may be locked, anything else falls back to landscape
-      if ((j != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) && (j != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)) {
-        j = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+      if ((orientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) && (orientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)) {
+        orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
       }
       // Example: with auto-rotate off, a getScreenOrientation result of reverse portrait is clamped
       // to landscape, so the screen is locked to landscape.
-      instance.setRequestedOrientation(i == 0 ? j : enable ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : j);
+      instance.setRequestedOrientation(autoRotate == 0 ? orientation : enable ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : orientation);
     }
     catch (Exception localException) {}
   }
@@ -1618,38 +1618,38 @@ public class Game
   {
     if (((InputDevice.SOURCE_CLASS_JOYSTICK & event.getSource()) != 0) && (event.getAction() == MotionEvent.ACTION_MOVE))
     {
-      String str = Settings.Secure.getString(getContentResolver(), "default_input_method");
+      String inputMethod = Settings.Secure.getString(getContentResolver(), "default_input_method");
       this.currentInputDevice = event.getDevice();
       if (this.currentInputDevice == null) {
         return super.dispatchGenericMotionEvent(event);
       }
-      String localObject = this.currentInputDevice.getName();
-      InputDevice.MotionRange localMotionRange1 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_X, event.getSource());
-      InputDevice.MotionRange localMotionRange2 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Y, event.getSource());
-      InputDevice.MotionRange localMotionRange3 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Z, event.getSource());
-      InputDevice.MotionRange localMotionRange4 = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_RZ, event.getSource());
+      String deviceName = this.currentInputDevice.getName();
+      InputDevice.MotionRange xRange = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_X, event.getSource());
+      InputDevice.MotionRange yRange = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Y, event.getSource());
+      InputDevice.MotionRange zRange = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_Z, event.getSource());
+      InputDevice.MotionRange rzRange = this.currentInputDevice.getMotionRange(MotionEvent.AXIS_RZ, event.getSource());
       
       // Historical samples are replayed oldest first, before the current sample, so native code
       // sees every intermediate position.
-      int i = event.getHistorySize();
-      for (int i1 = 0; i1 < i; i1++)
+      int historySize = event.getHistorySize();
+      for (int pos = 0; pos < historySize; pos++)
       {
-        float f7 = event.getHistoricalAxisValue(MotionEvent.AXIS_X, i1);
-        float f8 = event.getHistoricalAxisValue(MotionEvent.AXIS_Y, i1);
+        float historicalX = event.getHistoricalAxisValue(MotionEvent.AXIS_X, pos);
+        float historicalY = event.getHistoricalAxisValue(MotionEvent.AXIS_Y, pos);
         
-        float f9 = event.getHistoricalAxisValue(MotionEvent.AXIS_Z, i1);
-        float f10 = event.getHistoricalAxisValue(MotionEvent.AXIS_RZ, i1);
+        float historicalZ = event.getHistoricalAxisValue(MotionEvent.AXIS_Z, pos);
+        float historicalRz = event.getHistoricalAxisValue(MotionEvent.AXIS_RZ, pos);
         
-        GL2JNILib.AnalogicStickEvent(localObject, str, 0, ProcessAxis(localMotionRange1, f7), ProcessAxis(localMotionRange2, f8));
-        GL2JNILib.AnalogicStickEvent(localObject, str, 1, ProcessAxis(localMotionRange3, f9), ProcessAxis(localMotionRange4, f10));
+        GL2JNILib.AnalogicStickEvent(deviceName, inputMethod, 0, ProcessAxis(xRange, historicalX), ProcessAxis(yRange, historicalY));
+        GL2JNILib.AnalogicStickEvent(deviceName, inputMethod, 1, ProcessAxis(zRange, historicalZ), ProcessAxis(rzRange, historicalRz));
       }
-      float f1 = event.getAxisValue(MotionEvent.AXIS_X);
-      float f2 = event.getAxisValue(MotionEvent.AXIS_Y);
-      GL2JNILib.AnalogicStickEvent(localObject, str, 0, ProcessAxis(localMotionRange1, f1), ProcessAxis(localMotionRange2, f2));
+      float x = event.getAxisValue(MotionEvent.AXIS_X);
+      float y = event.getAxisValue(MotionEvent.AXIS_Y);
+      GL2JNILib.AnalogicStickEvent(deviceName, inputMethod, 0, ProcessAxis(xRange, x), ProcessAxis(yRange, y));
       
-      float f3 = event.getAxisValue(MotionEvent.AXIS_Z);
-      float f4 = event.getAxisValue(MotionEvent.AXIS_RZ);
-      GL2JNILib.AnalogicStickEvent(localObject, str, 1, ProcessAxis(localMotionRange3, f3), ProcessAxis(localMotionRange4, f4));
+      float z = event.getAxisValue(MotionEvent.AXIS_Z);
+      float rz = event.getAxisValue(MotionEvent.AXIS_RZ);
+      GL2JNILib.AnalogicStickEvent(deviceName, inputMethod, 1, ProcessAxis(zRange, z), ProcessAxis(rzRange, rz));
       
       return super.dispatchGenericMotionEvent(event);
     }
