@@ -40,9 +40,9 @@ public class Controller
 		handler = null;
 	}
 
-	public void setListener(ControllerListener paramListener, Handler paramHandler)
+	public void setListener(ControllerListener listener, Handler handler)
 	{
-		listener = paramListener;
-		handler = paramHandler;
+		this.listener = listener;
+		this.handler = handler;
 	}
 }

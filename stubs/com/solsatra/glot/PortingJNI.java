@@ -10,8 +10,8 @@ public class PortingJNI
 {
 	static Context context;
 
-	public static void Init(Context paramContext)
+	public static void Init(Context context)
 	{
-		context = paramContext;
+		PortingJNI.context = context;
 	}
 }

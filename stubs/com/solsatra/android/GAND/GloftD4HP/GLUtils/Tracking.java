@@ -11,9 +11,9 @@ public class Tracking
 	static TelephonyManager telephonyManager;
 	static int lastLaunchType;
 
-	public static void init(TelephonyManager paramTelephonyManager)
+	public static void init(TelephonyManager telephonyManager)
 	{
-		telephonyManager = paramTelephonyManager;
+		Tracking.telephonyManager = telephonyManager;
 	}
 
 	public static void onLaunchGame(int launchType)

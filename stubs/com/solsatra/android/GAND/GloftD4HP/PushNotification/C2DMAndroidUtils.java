@@ -12,9 +12,9 @@ public class C2DMAndroidUtils
 	static Context context;
 	static Intent lastIntent;
 
-	public static void Init(Context paramContext)
+	public static void Init(Context context)
 	{
-		context = paramContext;
+		C2DMAndroidUtils.context = context;
 	}
 
 	public static void onNewIntent(Intent intent)

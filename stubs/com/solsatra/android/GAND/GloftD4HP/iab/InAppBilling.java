@@ -10,8 +10,8 @@ public class InAppBilling
 {
 	static Activity activity;
 
-	public static void init(Activity paramActivity)
+	public static void init(Activity activity)
 	{
-		activity = paramActivity;
+		InAppBilling.activity = activity;
 	}
 }

@@ -12,9 +12,9 @@ public class GoogleAnalyticsTracker
 	static Context context;
 	static Activity currentActivity;
 
-	public static void Init(Context paramContext)
+	public static void Init(Context context)
 	{
-		context = paramContext;
+		GoogleAnalyticsTracker.context = context;
 	}
 
 	public static void activityStart(Activity activity)

@@ -18,10 +18,10 @@ public final class Keyboard
 	String text = "";
 	boolean multiline = false;
 
-	public Keyboard( Context paramContext, GL2JNIView paramGL2JNIView )
+	public Keyboard( Context context, GL2JNIView glView )
 	{
-		context  = paramContext;
-		glView   = paramGL2JNIView;
+		this.context = context;
+		this.glView  = glView;
 		isActive = false;
 		isFinished = false;
 		maxLength = 250;
@@ -44,10 +44,10 @@ public final class Keyboard
 		GL2JNILib.onKeyboardFinish(lastText, 0);
 	};
 
-	public final void handleKey(int paramInt)
+	public final void handleKey(int keyCode)
 	{
-		if(((paramInt == KeyEvent.KEYCODE_ENTER) || (paramInt == KeyEvent.KEYCODE_BACK) || (paramInt == KeyEvent.KEYCODE_MENU) || (paramInt == KeyEvent.KEYCODE_SEARCH)) && (paramInt != KeyEvent.KEYCODE_MENU)){
-			if(paramInt == KeyEvent.KEYCODE_ENTER || paramInt == KeyEvent.KEYCODE_BACK){
+		if(((keyCode == KeyEvent.KEYCODE_ENTER) || (keyCode == KeyEvent.KEYCODE_BACK) || (keyCode == KeyEvent.KEYCODE_MENU) || (keyCode == KeyEvent.KEYCODE_SEARCH)) && (keyCode != KeyEvent.KEYCODE_MENU)){
+			if(keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_BACK){
 				if(Game.textboxVisible()) {
 					GL2JNILib.keyboardFullStringPass(text,text.length());
 				}
@@ -61,9 +61,9 @@ public final class Keyboard
 	{
 	};
 
-	public final void setText(String paramString)
+	public final void setText(String text)
 	{
-		text = paramString;
+		this.text = text;
 
 		if (Game.instance != null)
 			Game.instance.messageHandler.sendEmptyMessage(4);
@@ -111,9 +111,9 @@ public final class Keyboard
 		return isActive;
 	};
 
-	private void setMaxLength(int paramInt)
+	private void setMaxLength(int maxLength)
 	{
-		maxLength = paramInt;
+		this.maxLength = maxLength;
 	};
 
 	private void clearText()

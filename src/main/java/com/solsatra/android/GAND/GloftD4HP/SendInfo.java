@@ -9,8 +9,8 @@ public class SendInfo
 {
 	private static Context context;
 
-	public static void setContext(Context paramContext)
+	public static void setContext(Context context)
 	{
-		context = paramContext;
+		SendInfo.context = context;
 	}
 }

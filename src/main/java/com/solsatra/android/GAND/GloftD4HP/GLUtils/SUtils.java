@@ -9,9 +9,9 @@ public class SUtils
 {
 	private static Context context;
 
-	public static void setContext(Context paramContext)
+	public static void setContext(Context context)
 	{
-		context = paramContext;
+		SUtils.context = context;
 	}
 
 	public static Context getContext()
